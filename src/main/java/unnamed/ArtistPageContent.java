@@ -1,0 +1,422 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Seven rendering bodies share this class and caseIndex picks one. arg0 to arg2 are cast to
+ * different types in each case, so a constructor must place each value in the slot its case reads.
+ */
+public final class ArtistPageContent implements kb1
+{
+    public final int caseIndex;
+    public final Object arg0, arg1, arg2;
+
+    /**
+     * This builds case 3, with holder in arg0, art in arg1 and repo in arg2, the slots case 3
+     * reads.
+     */
+    public ArtistPageContent(oi holder, PlayerRepository repo, ServiceFactory art)
+    {
+        this.caseIndex = 3;
+        arg0 = holder;
+        arg2 = repo;
+        arg1 = art;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object flagsArg)
+    {
+        Object result;
+
+
+        Object a0 = arg0;
+        Object a1 = arg1;
+        Object a2 = arg2;
+        int i = caseIndex;
+
+        // Cases 0 to 6 are listed, so the default body runs for any other index. It reads arg0 as
+        // a list and arg1 and arg2 as fn2.
+        switch (i) {
+            default: {
+                List groups = (List)a0;
+                fn2 groupMode = (fn2)a1;
+                fn2 expanded = (fn2)a2;
+                jx1 receiver = (jx1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                // getClass() throws NullPointerException on a null receiver, so a null scopeArg
+                // fails here before anything is drawn.
+                receiver.getClass();
+
+                // Masking with 0x11 keeps bits 0 and 4. The test is false only when bit 4 is set
+                // and bit 0 is clear: flags 16 or 18 give false, 17 gives true.
+                if (composer.N(1 & flags, (flags & 0x11) != 16)) {
+                    TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
+                    StartupStepsUi.drawPlaceholder(ek.U(2117066126, new dw(groupMode, 3), composer),
+                        composer, 6);
+
+                    ha4 mode = (ha4)groupMode.getValue();
+                    // Both sides of the non-short-circuit & are evaluated. The group list is drawn
+                    // only when the mode is not Month and the list is non-empty. Each branch opens
+                    // a group with its own key and closes it with p(false).
+                    if ((mode != ha4.Month) & !groups.isEmpty()) {
+                        composer.V(501906463);
+                        StartupStepsUi.drawPlaceholder(ek.U(938962003,
+                            new u4(16, groups, expanded), composer),
+                            composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.V(502115961);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                result = f94.a;
+                break;
+            }
+
+            case 4: {
+                pv2 textParams = (pv2)a0;
+                String subtitle = (String)a1;
+                String description = (String)a2;
+                jb1 content = (jb1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                content.getClass();
+
+                // When bits 1 and 2 are both clear, one of them is filled in from
+                // composer.h(content): 4 if it returns true, 2 if it returns false.
+                if ((flags & 6) == 0)
+                    flags |= composer.h(content) ? 4 : 2;
+
+                if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+                    ti2 companion = ti2.a;
+
+                    wi2 containerMod = cj4.t(companion, 1.0F);
+                    wi2 textModifier = x92.g(pr1.g(containerMod,
+                        no3.e), textParams.c, ai0.h);
+                    wi2 combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
+                        textModifier, 12.0F, 11.0F);
+
+                    ha2 style = hu.c(gh1.s, false);
+                    // The hash is read from composer.T before l() and then passed boxed into the
+                    // n62.B slot below.
+                    int hash = Long.hashCode(composer.T);
+                    vx2 localsGroup = composer.l();
+
+                    wi2 modifier = zh0.u(composer, combinedModifier);
+                    i80.c.getClass();
+
+                    // This is the same setup sequence as in cases 1 and 5. The body ends with
+                    // composer.p(true) after its content.
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(qv1.g0);
+                    else
+                        composer.i0();
+
+                    Integer hashBox = Integer.valueOf(hash);
+                    k35.G(n62.A, composer, style);
+                    k35.G(n62.z, composer, localsGroup);
+                    k35.G(n62.B, composer, hashBox);
+                    k35.F(composer);
+                    k35.G(n62.y, composer, modifier);
+
+                    if ((subtitle.length() != 0) | (description.length() <= 0)) {
+                        composer.V(-1015410374);
+                    } else {
+                        composer.V(1491263961);
+
+                        u14.b(description, null, textParams.e, qa4.r(17), null, 0L, null,
+                            0L, 0, false, 0, 0, null,
+                            composer, 24576, 0, 262122);
+                    }
+                    composer.p(false);
+
+                    // Only bits 1 to 3 are forwarded to content.g; bits 0 and 4 are dropped.
+                    int callSite = flags & 14;
+                    content.g(composer, callSite);
+
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                result = f94.a;
+                break;
+            }
+
+            case 5: {
+                yt3 scope = (yt3)a0;
+                PlayerRepository repo = (PlayerRepository)a1;
+                List tracks = (List)a2;
+                qw1 colScope = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                colScope.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    ti2 companion = ti2.a;
+
+                    wi2 baseModifier = cj4.t(companion, 1.0F);
+                    wi2 padded = MediaUiHelpers.withHorizontalVerticalPadding(
+                        baseModifier, 16.0F, 12.0F);
+
+                    mh arrangement = new mh(12.0F, true, new t2(5));
+                    mf3 rowPolicy = lf3.a(arrangement, gh1.B, composer, 6);
+
+                    int hash = Long.hashCode(composer.T);
+                    vx2 localsGroup = composer.l();
+
+                    wi2 rowModifier = zh0.u(composer, padded);
+                    i80.c.getClass();
+
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(qv1.g0);
+                    else
+                        composer.i0();
+
+                    Integer hashBox = Integer.valueOf(hash);
+                    k35.G(n62.A, composer, rowPolicy);
+                    k35.G(n62.z, composer, localsGroup);
+                    k35.G(n62.B, composer, hashBox);
+                    k35.F(composer);
+                    k35.G(n62.y, composer, rowModifier);
+
+                    // A true composer.j(je1.c) gives the buttons a fixed 200 via cj4.Z. Otherwise
+                    // they get fw1(1.0F, true).
+                    Object compFlag = composer.j(je1.c);
+                    wi2 buttonModifier;
+                    if (((Boolean)compFlag).booleanValue()) {
+                        buttonModifier = cj4.Z(companion, 200.0F);
+                    } else {
+                        buttonModifier = new fw1(1.0F, true);
+                    }
+
+                    wl1 playIcon = cl1.a;
+                    boolean rowMarker = composer.f(scope);
+                    // The cached Play lambda is rebuilt when scope, repo or tracks report a
+                    // change, or when K() returns the o80.a sentinel. In every other case the
+                    // stored instance is reused.
+                    boolean rowInvalid = rowMarker | composer.h(repo) | composer.h((Object)tracks);
+                    Object playLambda = composer.K();
+                    if ((rowInvalid) || (playLambda == o80.a)) {
+                        playLambda = new hw(repo, tracks, scope, 2);
+                        composer.f0(playLambda);
+                    }
+
+                    TrackComponentsKt.LabeledIconCard("Play", playIcon,
+                        buttonModifier, (ta1)playLambda, composer, 6);
+
+                    wl1 shuffleIcon = cl1.i;
+                    // Shuffle caches its own lambda with the same three inputs, but builds hw with
+                    // variant 3 instead of 2.
+                    boolean marker = composer.f(scope);
+                    boolean shuffleInvalid = marker | composer.h(repo) | composer.h((Object)tracks);
+                    Object shuffleLambda = composer.K();
+                    if ((shuffleInvalid) || (shuffleLambda == o80.a)) {
+                        shuffleLambda = new hw(repo, tracks, scope, 3);
+                        composer.f0(shuffleLambda);
+                    }
+
+                    TrackComponentsKt.LabeledIconCard("Shuffle", shuffleIcon,
+                        buttonModifier, (ta1)shuffleLambda, composer, 6);
+
+                    MediaUiHelpers.TrackList(repo, tracks, "your library", 0.0F, null, 0.0F,
+                        composer, 392, 56);
+
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                result = f94.a;
+                break;
+            }
+
+            case 2: {
+                fi item = (fi)a0;
+                ServiceFactory art = (ServiceFactory)a1;
+                mv palette = (mv)a2;
+                qw1 receiver = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                receiver.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16))
+                    MediaUiHelpers.AlbumHeader(item.artistName, null, art, palette, composer,
+                        48);
+                else
+                    composer.Q();
+                result = f94.a;
+                break;
+            }
+
+            case 6: {
+                p13 item = (p13)a0;
+                ServiceFactory art = (ServiceFactory)a1;
+                mv palette = (mv)a2;
+                qw1 receiver = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                receiver.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16))
+                    MediaUiHelpers.AlbumHeader(item.b, ai0.T(item), art, palette, composer, 0);
+                else
+                    composer.Q();
+                result = f94.a;
+                break;
+            }
+
+            case 3: {
+                oi item = (oi)a0;
+                PlayerRepository repo = (PlayerRepository)a2;
+                ServiceFactory art = (ServiceFactory)a1;
+                qw1 receiver = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                receiver.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    iv2 padding = MediaUiHelpers.createUniformPadding(4.0F,
+                        2);
+                    // item and repo are checked with h, while art is checked with f. The click
+                    // lambda is rebuilt if any of the three reports true, or if the slot holds
+                    // o80.a.
+                    boolean changed = ((composer.h(item) | composer.h(repo)) | composer.f(art));
+                    Object clickLambda = composer.K();
+
+                    if ((changed) | (clickLambda == o80.a)) {
+                        clickLambda = new ns(1, item, repo, art);
+                        composer.f0(clickLambda);
+                    }
+
+                    k35.c(null, null, padding, null, null,
+                        null, false, null, (va1)clickLambda, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                result = f94.a;
+                break;
+            }
+
+            case 1: {
+                mv palette = (mv)a2;
+                ServiceFactory art = (ServiceFactory)a1;
+                b02 summary = (b02)a0;
+                qw1 receiver = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                receiver.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                    r40 columnPolicy = p40.a(qr1.c,
+                        gh1.D, composer, 0);
+                    int hash = Long.hashCode(composer.T);
+                    vx2 localsGroup = composer.l();
+
+                    wi2 rowModifier = zh0.u(composer, ti2.a);
+                    i80.c.getClass();
+
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(qv1.g0);
+                    else
+                        composer.i0();
+
+                    Integer hashBox = Integer.valueOf(hash);
+                    k35.G(n62.A, composer, columnPolicy);
+                    k35.G(n62.z, composer, localsGroup);
+                    k35.G(n62.B, composer, hashBox);
+                    k35.F(composer);
+                    k35.G(n62.y, composer, rowModifier);
+
+                    // When palette.c is set, a BrowseTile replaces the "Browse" header. Each
+                    // branch opens its own keyed group.
+                    if (palette.c) {
+                        composer.V(140536754);
+                        TrackComponentsKt.BrowseTile(u74.I(ti2.a,
+                            u74.k), null, composer,
+                            6, 4);
+                        composer.p(false);
+                    } else {
+                        composer.V(140538535);
+                        MediaUiHelpers.AlbumHeader("Browse", null, art,
+                            palette, composer, 54);
+                        composer.p(false);
+                    }
+
+                    String scopeTitle = StringUtils.w(summary.a);
+                    String artistsLabel = summary.b + " artists";
+                    long albumCount = summary.c;
+                    // Only exactly 1 is singular. With c = 3 the label is "3 albums", and with c =
+                    // 0 it is "0 albums".
+                    String albumLabel = albumCount == 1L ? "1 album" : albumCount + " albums";
+                    // For example, b = 12 and c = 1 give the parts title, "12 artists" and "1
+                    // album", which are passed with the " · " separator.
+                    String subtitle = s30.p0(ws2.O(new String[]{scopeTitle, artistsLabel, albumLabel}),
+                        " \u00b7 ", null, null, null, 62);
+
+                    long pending = summary.d;
+                    // A pending count of zero or below adds nothing. A positive count adds a new
+                    // line ending in "still being recognized…".
+                    String pendingText = (pending > 0L) ? y41.h(pending, "\n", " still being recognized\u2026") : "";
+
+                    subtitle += pendingText;
+
+                    MediaUiHelpers.SubtitleText(subtitle, null, composer, 0);
+
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                result = f94.a;
+                break;
+            }
+
+            case 0: {
+                f6 item = (f6)a0;
+                ServiceFactory art = (ServiceFactory)a1;
+                mv palette = (mv)a2;
+                qw1 receiver = (qw1)scopeArg;
+                ec1 composer = (ec1)composerArg;
+                int flags = ((Integer)flagsArg).intValue();
+                receiver.getClass();
+
+                if (composer.N(flags & 1, (flags & 0x11) != 16))
+                    MediaUiHelpers.AlbumHeader(item.b, null, art, palette, composer,
+                        48);
+                else
+                    composer.Q();
+                result = f94.a;
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * The types are only checked when e runs, so arguments that don't match the chosen case fail
+     * there with ClassCastException.
+     */
+    public ArtistPageContent(int caseIndex, Object arg0, Object arg1, Object arg2)
+    {
+        this.caseIndex = caseIndex;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * This builds case 1, with summary in arg0, art in arg1 and palette in arg2.
+     */
+    public ArtistPageContent(mv palette, ServiceFactory art, b02 summary)
+    {
+        this.caseIndex = 1;
+        arg2 = palette;
+        arg1 = art;
+        arg0 = summary;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineContinuation extends Continuation2 {
+    public final CodedOutput owner;
+    public Flow pendingFlow;
+    public Object result;
+    public int label;
+
+    public CoroutineContinuation(CodedOutput owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, the usual Kotlin convention, so process can
+        // tell resumption from a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

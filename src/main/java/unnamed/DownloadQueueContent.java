@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Renders one of two contents chosen by caseIndex: 0 shows song counts and the download queue, any
+ * other value shows the playlist actions.
+ */
+public final class DownloadQueueContent implements kb1 {
+    public final int caseIndex;
+    public final PlayerRepository downloadManager;
+    /**
+     * The three Object fields hold different types per case, and e casts them according to
+     * caseIndex, so each constructor must fill them in the matching order.
+     */
+    public final Object songsState;
+    public final AppPalette palette;
+    public final Object downloadedState;
+    public final Object totalSizeState;
+
+    public DownloadQueueContent(PlayerRepository downloadManager, AppPalette palette, fn2 songsState, fn2 downloadedState, fn2 totalSizeState) {
+        this.downloadManager = downloadManager;
+        this.palette = palette;
+        this.songsState = songsState;
+        this.downloadedState = downloadedState;
+        this.totalSizeState = totalSizeState;
+        this.caseIndex = 0;
+    }
+
+    /**
+     * Reuses the state fields for the playlist, dialog host and service factory, with caseIndex 1.
+     */
+    public DownloadQueueContent(PlayerRepository downloadManager, Playlist playlist, AppPalette palette, DialogHost dialogHost, ServiceFactory serviceFactory) {
+        this.downloadManager = downloadManager;
+        this.songsState = playlist;
+        this.palette = palette;
+        this.downloadedState = dialogHost;
+        this.totalSizeState = serviceFactory;
+        this.caseIndex = 1;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        int scope2 = this.caseIndex;
+        f94 unit = f94.a;
+        ti2 modifier = ti2.a;
+        int i = 1;
+        he1 nodeFactory = qv1.g0;
+        dw3 empty = o80.a;
+        Object totalSizeState2 = this.totalSizeState;
+        Object downloadedState2 = this.downloadedState;
+        AppPalette colors = this.palette;
+        Object songsState2 = this.songsState;
+        switch (scope2) {
+            case 0: {
+                yt3 songsState3 = (yt3) songsState2;
+                yt3 downloadedNorm = (yt3) downloadedState2;
+                yt3 totalSizeValue = (yt3) totalSizeState2;
+                s40 scope3 = (s40) scope;
+                ec1 composer = (ec1) composerArg;
+                int i2 = ((Integer) changedArg).intValue();
+                scope3.getClass();
+                // With changedArg 16 (bit 0 clear), the second argument is false; when the check
+                // fails, composer.Q() runs and nothing is drawn.
+                if (composer.N((i2 & 1) != 0 ? i : 0, (i2 & 17) != 16)) {
+                    PlayerRepository downloadManager = this.downloadManager;
+                    List<TrackInfo> songsList = (List) songsState3.getValue();
+                    // An empty list skips the loop and reports 0.
+                    if (songsList == null || !songsList.isEmpty()) {
+                        Iterator iterator2 = songsList.iterator();
+                        int count3 = 0;
+                        while (iterator2.hasNext()) {
+                            Object element1 = iterator2.next();
+                            TrackInfo track = (TrackInfo) element1;
+                            // Only Remote tracks count toward the first label.
+                            if (track.source == TrackSource.Remote) {
+                                count3++;
+                                // The count turns negative after Integer.MAX_VALUE increments;
+                                // this throws instead of showing a negative number.
+                                if (count3 < 0) throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                        i = count3;
+                    } else {
+                        i = 0;
+                    }
+                    SettingsScreens.LabeledText("Songs in Telegram", String.valueOf(i), composer, 6);
+                    ke1 sizeState = downloadManager.environment.state;
+                    composer.V(-789290583);
+                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    List<TrackInfo> songsList2 = (List) songsState3.getValue();
+                    if (songsList2 == null || !songsList2.isEmpty()) {
+                        Iterator iterator4 = songsList2.iterator();
+                        int count = 0;
+                        while (iterator4.hasNext()) {
+                            Object element2 = iterator4.next();
+                            TrackInfo it = (TrackInfo) element2;
+                            // The same count again, restricted to Local tracks.
+                            if (it.source == TrackSource.Local) {
+                                count++;
+                                if (count < 0) throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                        i = count;
+                    } else {
+                        i = 0;
+                    }
+                    SettingsScreens.LabeledText("Songs on this device", String.valueOf(i), composer, 6);
+                    composer.p(false);
+                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    // The Downloaded label is the number of map entries, a middle dot, then the
+                    // formatted total size, e.g. 3 entries give "3 · " followed by the size text.
+                    SettingsScreens.LabeledText("Downloaded", ((Map) downloadedNorm.getValue()).size() + " \u00b7 " + MediaUtils.formatFileSize(((Number) totalSizeValue.getValue()).longValue()), composer, 6);
+                    yt3 downloadQueue = lk0.p(downloadManager.downloadQueueFlow, composer);
+                    yt3 downloadCompletions = lk0.p(downloadManager.downloadCompletionsFlow, composer);
+                    yt3 isPaused = lk0.p(downloadManager.downloadPausedFlow, composer);
+                    DialogHost dialogs2 = (DialogHost) composer.j(DialogHostLocals.localDialogHost);
+                    List songsList3 = (List) songsState3.getValue();
+                    Map downloadedAudios = (Map) downloadedNorm.getValue();
+                    // filterNotDownloaded runs again only when changed is set or the stored slot
+                    // still equals empty; otherwise the previous list is reused. Both the songs
+                    // list and the downloaded map must be part of changed, or the list goes stale.
+                    boolean changed = composer.f(songsList3) | composer.f(downloadedAudios);
+                    Object rev3 = composer.K();
+                    if (changed || rev3 == empty) {
+                        rev3 = downloadManager.filterNotDownloaded((List) songsState3.getValue());
+                        composer.f0(rev3);
+                    }
+                    List notDownloaded = (List) rev3;
+                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    zs sZoneAlignment2 = gh1.C;
+                    mf3 modifierMaterialized = lf3.a(qr1.a, sZoneAlignment2, composer, 48);
+                    int compoundKeyHash3 = Long.hashCode(composer.T);
+                    vx2 currentCompositionLocals3 = composer.l();
+                    wi2 modifierMaterialized2 = zh0.u(composer, modifier);
+                    i80.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    pf setMeasurePolicy = n62.A;
+                    k35.G(setMeasurePolicy, composer, modifierMaterialized);
+                    pf setLocals = n62.z;
+                    k35.G(setLocals, composer, currentCompositionLocals3);
+                    pf setCompositeKeyHash = n62.B;
+                    Integer valueOf4 = Integer.valueOf(compoundKeyHash3);
+                    k35.G(setCompositeKeyHash, composer, valueOf4);
+                    k35.F(composer);
+                    pf setModifier = n62.y;
+                    k35.G(setModifier, composer, modifierMaterialized2);
+                    fw1 weightModifier = new fw1(1.0f, true);
+                    r40 rowMeasurePolicy2 = p40.a(qr1.c, gh1.D, composer, 0);
+                    int compoundKeyHash4 = Long.hashCode(composer.T);
+                    vx2 currentCompositionLocals4 = composer.l();
+                    wi2 modifierMaterialized3 = zh0.u(composer, weightModifier);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    k35.G(setMeasurePolicy, composer, rowMeasurePolicy2);
+                    k35.G(setLocals, composer, currentCompositionLocals4);
+                    a43.n(compoundKeyHash4, composer, setCompositeKeyHash, composer);
+                    k35.G(setModifier, composer, modifierMaterialized3);
+                    long colorTextPrimary2 = colors.textPrimary;
+                    u14.b("Download Queue", null, colorTextPrimary2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    long colorTextSecondary = colors.textSecondary;
+                    // The subtitle has three states. When both the completions map and the queue
+                    // are empty, it reads "Every song is downloaded" or, e.g., "4 not downloaded
+                    // yet". When paused with no completions entries, it shows the Wi-Fi waiting
+                    // text built from the queue size. Otherwise, e.g., 2 entries and 5 queued read
+                    // "2 downloading · 5 waiting".
+                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? y41.f(((List) downloadQueue.getValue()).size(), "Waiting for Wi-Fi \u00b7 ", " waiting") : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    long myColor = 0;
+                    composer.p(true);
+                    composer.V(742012470);
+                    // This uses the same idle test as the subtitle, so the button always agrees
+                    // with the text: Stop All while anything is queued or in the completions map,
+                    // otherwise possibly Download All.
+                    if (((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty()) {
+                        boolean isActive2;
+                        // downloadTargetFlow is collected only when some song is not downloaded,
+                        // so Download All also needs a non-null target value.
+                        if (!notDownloaded.isEmpty()) {
+                            // Each branch opens with its own V key and closes with p(false) inside
+                            // that branch; keep the pairs matched when adding branches.
+                            composer.V(742017448);
+                            isActive2 = lk0.p(downloadManager.downloadTargetFlow, composer).getValue() != null;
+                            composer.p(false);
+                        } else {
+                            composer.V(1527705645);
+                            composer.p(false);
+                            isActive2 = false;
+                        }
+                        if (isActive2) {
+                            composer.V(742018935);
+                            // The Download All callback is rebuilt when the dialog host, manager
+                            // or songs state changes, so it never holds a stale dialog host.
+                            boolean changed3 = composer.f(dialogs2) | composer.h(downloadManager) | composer.f(songsState3);
+                            Object rev22 = composer.K();
+                            if (changed3 || rev22 == empty) {
+                                rev22 = new q4(dialogs2, downloadManager, songsState3);
+                                composer.f0(rev22);
+                            }
+                            TrackComponentsKt.ColoredCaption("Download All", myColor, (ta1) rev22, composer, 6, 2);
+                            composer.p(false);
+                        } else {
+                            composer.V(1527848963);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.V(742014452);
+                        boolean changed4 = composer.h(downloadManager);
+                        Object rev23 = composer.K();
+                        // The Stop All callback depends only on downloadManager.
+                        if (changed4 || rev23 == empty) {
+                            rev23 = new p4(downloadManager, 1);
+                            composer.f0(rev23);
+                        }
+                        TrackComponentsKt.ColoredCaption("Stop All", 0L, (ta1) rev23, composer, 6, 2);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Any caseIndex other than 0 lands here, though only the second constructor sets 1.
+            default:
+                Playlist playlist2 = (Playlist) songsState2;
+                DialogHost dialogs3 = (DialogHost) downloadedState2;
+                ServiceFactory server = (ServiceFactory) totalSizeState2;
+                qw1 columnScope = (qw1) scope;
+                ec1 composer2 = (ec1) composerArg;
+                int i3 = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
+                    wi2 padded = xv2.k0(modifier, 8f, 0.0f, 2);
+                    zs sZoneAlignment3 = gh1.B;
+                    mf3 modifierMaterialized4 = lf3.a(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
+                    int compoundKeyHash5 = Long.hashCode(composer2.T);
+                    vx2 currentCompositionLocals5 = composer2.l();
+                    wi2 modifierMaterialized5 = zh0.u(composer2, padded);
+                    i80.c.getClass();
+                    composer2.Y();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.i0();
+                    }
+                    k35.G(n62.A, composer2, modifierMaterialized4);
+                    k35.G(n62.z, composer2, currentCompositionLocals5);
+                    k35.G(n62.B, composer2, Integer.valueOf(compoundKeyHash5));
+                    k35.F(composer2);
+                    k35.G(n62.y, composer2, modifierMaterialized5);
+                    // Rename captures the manager and playlist and is rebuilt when either changes.
+                    boolean changed5 = composer2.h(downloadManager) | composer2.h(playlist2);
+                    Object rev24 = composer2.K();
+                    if (changed5 || rev24 == empty) {
+                        rev24 = new p22(5, downloadManager, playlist2);
+                        composer2.f0(rev24);
+                    }
+                    TrackComponentsKt.ColoredCaption("Rename", 0L, (ta1) rev24, composer2, 6, 2);
+                    long deleteColor = colors.textSecondary;
+                    // Delete depends on four inputs; all four are checked so the stored callback
+                    // never keeps an old server or dialog host.
+                    boolean changed6 = composer2.f(dialogs3) | composer2.h(downloadManager) | composer2.h(playlist2) | composer2.h(server);
+                    Object rev25 = composer2.K();
+                    if (changed6 || rev25 == empty) {
+                        rev25 = new de1(dialogs3, downloadManager, playlist2, server, 2);
+                        composer2.f0(rev25);
+                    }
+                    // Unlike Rename, which passes 0L, Delete Playlist passes textSecondary.
+                    TrackComponentsKt.ColoredCaption("Delete Playlist", deleteColor, (ta1) rev25, composer2, 6, 0);
+                    composer2.p(true);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+        }
+    }
+}

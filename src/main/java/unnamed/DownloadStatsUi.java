@@ -1,0 +1,1236 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static UI builders for the listening-stats and download-stats screens and their rows, bars,
+ * cards and dialogs. Every builder takes a composer and a changed bitmask; some also take a
+ * defaults bitmask.
+ */
+public abstract class DownloadStatsUi {
+
+    public static final long colorPrimary = xv2.k(4284390399L);
+    public static final long colorAccent = xv2.k(4294947648L);
+    public static final long colorSecondary = xv2.k(4281648985L);
+
+    public static final void drawPlaceholder(u70 content, ec1 composer, int changed) {
+        composer.W(-1500462562);
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            wi2 modifier = xv2.j0(qr1.L(cj4.t(ti2.a, 1.0F), qr1.J(composer), false), 16.0F, 4.0F);
+            mf3 measurePolicy = lf3.a(new mh(8.0F, true, new t2(5)), gh1.B, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, modifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, measurePolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            Integer contentChanged = 54;
+            content.e(of3.a, composer, contentChanged);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DrawPlaceholderUpdate(content, changed, 6);
+        }
+    }
+
+    public static final void showListeningStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, ec1 composer, int changed, int defaults) {
+        // The stats store is read once from the repository. Its entries and settings are what this
+        // screen shows.
+        StatsStore stats = repository.statsStore;
+        composer.W(1230976347);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(repository) : composer.h(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(horizontalPadding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(verticalPadding) ? 256 : 128;
+        }
+        int actionDefault = defaults & 8;
+        jb1 action;
+        // Bit 8 of defaults means onAction was omitted. Its slot is marked 0xc00 and the body
+        // replaces it with null.
+        if (actionDefault != 0) {
+            dirty |= 0xc00;
+            action = onAction;
+        } else if ((changed & 0xc00) == 0) {
+            action = onAction;
+            dirty |= composer.h(onAction) ? 2048 : 1024;
+        } else {
+            action = onAction;
+        }
+        // Each parameter owns a slot of flag bits: 4/2 for the first, 32/16, 256/128 and 2048/1024
+        // for the next ones. The body is skipped only when every slot holds its low flag and bit 0
+        // is clear, because 0x493 masks 3+16+128+1024 and 1170 equals 2+16+128+1024.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (actionDefault != 0) {
+                action = null;
+            }
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
+            fn2 entriesState = lk0.p(stats.entries, composer);
+            fn2 settingsState = lk0.p(stats.settingsFlow, composer);
+            Object rememberedMode = composer.K();
+            StatsGroupMode month = StatsGroupMode.Month;
+            dw3 empty = o80.a;
+            if (rememberedMode == empty) {
+                // The grouping mode starts at Month, and the month filter starts at null, meaning
+                // no filter.
+                rememberedMode = op1.K(month);
+                composer.f0(rememberedMode);
+            }
+            fn2 modeState = (fn2) rememberedMode;
+            Object rememberedFilter = composer.K();
+            if (rememberedFilter == empty) {
+                rememberedFilter = op1.K(null);
+                composer.f0(rememberedFilter);
+            }
+            fn2 filterState = (fn2) rememberedFilter;
+            boolean entriesChanged = composer.f((List) entriesState.getValue());
+            Object rememberedMonths = composer.K();
+            // Rebuilt only when the entry-list check reports a change or nothing is stored yet.
+            // The LinkedHashSet drops duplicate months and keeps first-seen order before zn2.t is
+            // applied.
+            if (entriesChanged || rememberedMonths == empty) {
+                Iterable entries = (List) entriesState.getValue();
+                ArrayList monthKeys = new ArrayList<>(t30.d0(entries, 10));
+                for (StatEntry entry : (Iterable<StatEntry>) entries) {
+                    monthKeys.add(entry.month);
+                }
+                rememberedMonths = s30.w0(s30.A0(new LinkedHashSet<>(monthKeys)), zn2.t);
+                composer.f0(rememberedMonths);
+            }
+            List months = (List) rememberedMonths;
+            List entriesValue = (List) entriesState.getValue();
+            StatsGroupMode modeValue = (StatsGroupMode) modeState.getValue();
+            String filterValue = (String) filterState.getValue();
+            boolean groupsChanged = composer.f(entriesValue) | composer.d(modeValue.ordinal()) | composer.f(filterValue);
+            Object rememberedGroups = composer.K();
+            long grandTotal = 0L;
+            // Rebuilt when the entries, the mode ordinal or the filter change. The grouped result
+            // is what the bar rows and grandTotal are built from.
+            if (groupsChanged || rememberedGroups == empty) {
+                Iterable source = (List) entriesState.getValue();
+                StatsGroupMode mode = (StatsGroupMode) modeState.getValue();
+                String filter = (String) filterState.getValue();
+                // The month filter is ignored while grouping by month.
+                if ((StatsGroupMode) modeState.getValue() == month) {
+                    filter = null;
+                }
+                source.getClass();
+                mode.getClass();
+                // A null filter keeps every entry. Otherwise only entries for which qr1.j(month,
+                // filter) holds go on to grouping.
+                if (filter != null) {
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object item : source) {
+                        if (qr1.j(((StatEntry) item).month, filter)) {
+                            filtered.add(item);
+                        }
+                    }
+                    source = filtered;
+                }
+                // Ordinals 0 to 3 pick month, artist and song, source, and type grouping. Any
+                // other ordinal calls t2.d() and returns at once, so a new StatsGroupMode constant
+                // needs its own branch here.
+                int ordinal = mode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                t2.d();
+                                return;
+                            }
+                            // The LinkedHashMap keeps the first-seen order of types. The final
+                            // order comes only from ComparatorLambda(15).
+                            LinkedHashMap byType = new LinkedHashMap<>();
+                            for (Object item : source) {
+                                StatType type = ((StatEntry) item).type;
+                                Object bucket = byType.get(type);
+                                if (bucket == null) {
+                                    ArrayList newBucket = new ArrayList<>();
+                                    byType.put(type, newBucket);
+                                    bucket = newBucket;
+                                }
+                                ((List) bucket).add(item);
+                            }
+                            ArrayList typeGroups = new ArrayList<>(byType.size());
+                            for (Map.Entry entry : (Set<Map.Entry>) byType.entrySet()) {
+                                StatType key = (StatType) entry.getKey();
+                                List bucket = (List) entry.getValue();
+                                String name = key.name();
+                                String label = key.label;
+                                Iterator iterator = bucket.iterator();
+                                long sum = 0L;
+                                while (iterator.hasNext()) {
+                                    sum += ((StatEntry) iterator.next()).amount;
+                                }
+                                List sorted = vs4.v(bucket, new SortKeyLambda(29));
+                                typeGroups.add(new GroupTotal(name, label, sum, sorted));
+                            }
+                            rememberedGroups = s30.w0(typeGroups, new ComparatorLambda(15));
+                        } else {
+                            // Same shape as the type branch, keyed by StatSource. Each group's
+                            // total is the sum of its entries' amounts, and its entries are
+                            // ordered by SortKeyLambda(28).
+                            LinkedHashMap bySource = new LinkedHashMap<>();
+                            for (Object item : source) {
+                                StatSource statSource = ((StatEntry) item).source;
+                                Object bucket = bySource.get(statSource);
+                                if (bucket == null) {
+                                    bucket = new ArrayList<>();
+                                    bySource.put(statSource, bucket);
+                                }
+                                ((List) bucket).add(item);
+                            }
+                            ArrayList sourceGroups = new ArrayList<>(bySource.size());
+                            for (Map.Entry entry : (Set<Map.Entry>) bySource.entrySet()) {
+                                StatSource key = (StatSource) entry.getKey();
+                                List bucket = (List) entry.getValue();
+                                String name = key.name();
+                                String label = key.label;
+                                Iterator iterator = bucket.iterator();
+                                long sum = 0L;
+                                while (iterator.hasNext()) {
+                                    sum += ((StatEntry) iterator.next()).amount;
+                                }
+                                List sorted = vs4.v(bucket, new SortKeyLambda(28));
+                                sourceGroups.add(new GroupTotal(name, label, sum, sorted));
+                            }
+                            rememberedGroups = s30.w0(sourceGroups, new ComparatorLambda(14));
+                        }
+                    } else {
+                        // Entries with songId 0 are not tied to a song. They skip artist grouping
+                        // and are summed into one trailing group instead.
+                        ArrayList withSong = new ArrayList<>();
+                        ArrayList withoutSong = new ArrayList<>();
+                        for (Object item : source) {
+                            if (((StatEntry) item).songId != 0L) {
+                                withSong.add(item);
+                            } else {
+                                withoutSong.add(item);
+                            }
+                        }
+                        LinkedHashMap byArtist = new LinkedHashMap<>();
+                        int songCount = withSong.size();
+                        int songIndex = 0;
+                        while (songIndex < songCount) {
+                            Object item = withSong.get(songIndex);
+                            songIndex++;
+                            String artist = ((StatEntry) item).artist;
+                            // Artists for which uv3.l0 holds, the same test used on titles below,
+                            // all merge into a single "Unknown Artist" bucket.
+                            if (uv3.l0(artist)) {
+                                artist = "Unknown Artist";
+                            }
+                            Object bucket = byArtist.get(artist);
+                            if (bucket == null) {
+                                ArrayList newBucket = new ArrayList<>();
+                                byArtist.put(artist, newBucket);
+                                bucket = newBucket;
+                            }
+                            ((List) bucket).add(item);
+                        }
+                        ArrayList artistGroups = new ArrayList<>(byArtist.size());
+                        for (Map.Entry entry : (Set<Map.Entry>) byArtist.entrySet()) {
+                            String artist = (String) entry.getKey();
+                            Iterable artistEntries = (List) entry.getValue();
+                            LinkedHashMap bySong = new LinkedHashMap<>();
+                            for (Object item : artistEntries) {
+                                Long songId = ((StatEntry) item).songId;
+                                Object bucket = bySong.get(songId);
+                                if (bucket == null) {
+                                    bucket = new ArrayList<>();
+                                    bySong.put(songId, bucket);
+                                }
+                                ((List) bucket).add(item);
+                            }
+                            ArrayList songTotals = new ArrayList<>(bySong.size());
+                            for (Map.Entry songEntry : (Set<Map.Entry>) bySong.entrySet()) {
+                                Iterable songEntries = (List) songEntry.getValue();
+                                Iterator iterator = songEntries.iterator();
+                                // First entry of the song that carries a non-blank title.
+                                Object titled;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        titled = null;
+                                        break;
+                                    }
+                                    titled = iterator.next();
+                                } while (uv3.l0(((StatEntry) titled).title));
+                                StatEntry titledEntry = (StatEntry) titled;
+                                String title;
+                                // Falls back when no entry of the song passes the title test, or
+                                // the chosen title is null. For example, titles "", "Intro" for
+                                // one songId give "Intro"; titles "", "" give "Unknown Title".
+                                if (titledEntry == null || (title = titledEntry.title) == null) {
+                                    title = "Unknown Title";
+                                }
+                                long sum = 0L;
+                                for (StatEntry songItem : (Iterable<StatEntry>) songEntries) {
+                                    sum += songItem.amount;
+                                }
+                                Long sumValue = sum;
+                                // One pair per songId, holding that song's title and the sum of
+                                // its amounts across all of its entries.
+                                songTotals.add(new nv2(title, sumValue));
+                            }
+                            List sortedSongs = s30.w0(songTotals, new ComparatorLambda(18));
+                            long artistSum = 0L;
+                            for (StatEntry artistItem : (Iterable<StatEntry>) artistEntries) {
+                                artistSum += artistItem.amount;
+                            }
+                            // In this mode the key and the label are both the artist name, and the
+                            // children are (title, sum) nv2 pairs rather than StatEntry items as
+                            // in the other modes.
+                            artistGroups.add(new GroupTotal(artist, artist, artistSum, sortedSongs));
+                        }
+                        List sortedArtists = s30.w0(artistGroups, new ComparatorLambda(16));
+                        List rest;
+                        if (withoutSong.isEmpty()) {
+                            rest = yx0.r;
+                        } else {
+                            int restCount = withoutSong.size();
+                            long restSum = 0L;
+                            int restIndex = 0;
+                            while (restIndex < restCount) {
+                                Object item = withoutSong.get(restIndex);
+                                restIndex++;
+                                restSum += ((StatEntry) item).amount;
+                            }
+                            List sortedRest = vs4.v(withoutSong, new KeySelector(0));
+                            rest = ws2.N(new GroupTotal("", "Not song-specific", restSum, sortedRest));
+                        }
+                        // The "Not song-specific" group is appended after the sorted artists, so
+                        // it always comes last whatever its total. Its key is "", unlike every
+                        // artist key.
+                        rememberedGroups = s30.t0(sortedArtists, rest);
+                    }
+                } else {
+                    // The month key is stored as the group key, and the label shown is
+                    // MonthFormat.formatMonth of that key.
+                    LinkedHashMap byMonth = new LinkedHashMap<>();
+                    for (Object item : source) {
+                        String monthKey = ((StatEntry) item).month;
+                        Object bucket = byMonth.get(monthKey);
+                        if (bucket == null) {
+                            bucket = new ArrayList<>();
+                            byMonth.put(monthKey, bucket);
+                        }
+                        ((List) bucket).add(item);
+                    }
+                    ArrayList monthGroups = new ArrayList<>(byMonth.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) byMonth.entrySet()) {
+                        String key = (String) entry.getKey();
+                        List bucket = (List) entry.getValue();
+                        String label = MonthFormat.formatMonth(key);
+                        Iterator iterator = bucket.iterator();
+                        long sum = 0L;
+                        while (iterator.hasNext()) {
+                            sum += ((StatEntry) iterator.next()).amount;
+                        }
+                        List sorted = vs4.v(bucket, new SortKeyLambda(27));
+                        monthGroups.add(new GroupTotal(key, label, sum, sorted));
+                    }
+                    rememberedGroups = s30.w0(monthGroups, new ComparatorLambda(13));
+                }
+                composer.f0(rememberedGroups);
+            }
+            List groups = (List) rememberedGroups;
+            StatsGroupMode currentMode = (StatsGroupMode) modeState.getValue();
+            String currentFilter = (String) filterState.getValue();
+            boolean expandedChanged = composer.d(currentMode.ordinal()) | composer.f(currentFilter);
+            Object rememberedExpanded = composer.K();
+            // The expanded-rows state is replaced with a fresh one whenever the mode or the filter
+            // changes, so expansion never carries over between groupings.
+            if (expandedChanged || rememberedExpanded == empty) {
+                rememberedExpanded = op1.K(dy0.r);
+                composer.f0(rememberedExpanded);
+            }
+            fn2 expandedState = (fn2) rememberedExpanded;
+            repository.clock.getClass();
+            long nowSeconds = System.currentTimeMillis() / 1000L;
+            String currentMonth = uv3.z0(7, FormatUtils.formatDate(nowSeconds));
+            Iterator totalIterator = ((List) entriesState.getValue()).iterator();
+            // allTime and monthTotal ignore both the mode and the filter. They are always computed
+            // from the full entry list.
+            long allTime = 0L;
+            while (totalIterator.hasNext()) {
+                allTime += ((StatEntry) totalIterator.next()).amount;
+            }
+            Iterable allEntries = (List) entriesState.getValue();
+            ArrayList thisMonth = new ArrayList<>();
+            // Keeps only entries whose month key matches currentMonth through qr1.j. Entries from
+            // other months never count toward monthTotal.
+            for (Object item : allEntries) {
+                if (qr1.j(((StatEntry) item).month, currentMonth)) {
+                    thisMonth.add(item);
+                }
+            }
+            int monthCount = thisMonth.size();
+            long monthTotal = 0L;
+            int monthIndex = 0;
+            while (monthIndex < monthCount) {
+                Object item = thisMonth.get(monthIndex);
+                monthIndex++;
+                monthTotal += ((StatEntry) item).amount;
+            }
+            // grandTotal is summed from the groups, so it covers only the filtered entries. In
+            // song mode it includes the trailing non-song group, so it equals the sum of the
+            // filtered entries.
+            Iterator groupIterator = groups.iterator();
+            while (groupIterator.hasNext()) {
+                grandTotal += ((GroupTotal) groupIterator.next()).total;
+            }
+            // The divisor is never below 1, so fractions computed from it cannot divide by zero.
+            // An empty or all-zero list gives divisor 1.
+            long divisor = 1L;
+            if (grandTotal >= 1L) {
+                divisor = grandTotal;
+            }
+            ti2 modifierCompanion = ti2.a;
+            wi2 boxModifier = cj4.s(modifierCompanion, 1.0F);
+            ha2 boxPolicy = hu.c(gh1.t, false);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, boxModifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, boxPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            wi2 listModifier = cj4.a0(cj4.s(modifierCompanion, 1.0F), 760.0F);
+            // Vertical padding is increased by 24 over the value passed in.
+            iv2 contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
+            // ScreenLambda is rebuilt only when this combined check is true. Every value it
+            // captures that can change between passes must be part of this expression, or the list
+            // keeps the old values.
+            boolean contentChanged = (dirty & 0x1c00) == 2048 | composer.f(colors) | composer.e(monthTotal) | composer.e(allTime) | composer.f(settingsState) | composer.h(months) | composer.h(groups)
+                    | composer.e(divisor) | composer.f(expandedState) | composer.f(entriesState) | composer.f(dialogHost) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(repository));
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == empty) {
+                ScreenLambda listContent = new ScreenLambda(action, groups, colors, monthTotal, allTime, settingsState, months, modeState, filterState, divisor, expandedState, entriesState, dialogHost, repository);
+                composer.f0(listContent);
+                rememberedContent = listContent;
+            }
+            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (va1) rememberedContent, composer, 6, 506);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            // Receives the action after the default was applied, so a rerun with the same defaults
+            // also sees null.
+            scope.d = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 1);
+        }
+    }
+
+    public static final void showStatRow(long color, String label, String value, String actionText, ta1 onAction, ec1 composer, int changed, int defaults) {
+        composer.W(1820598671);
+        // label gets no flag of its own here. Only color (4/2), value (256/128) and the later
+        // arguments add bits to changed.
+        int dirty = ((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed) | (composer.f(value) ? 256 : 128);
+        int actionTextDefault = defaults & 8;
+        String action;
+        if (actionTextDefault != 0) {
+            dirty |= 0xc00;
+            action = actionText;
+        } else if ((changed & 0xc00) == 0) {
+            action = actionText;
+            dirty |= composer.f(actionText) ? 2048 : 1024;
+        } else {
+            action = actionText;
+        }
+        int onActionDefault = defaults & 0x10;
+        int dirtyAll;
+        ta1 callback;
+        if (onActionDefault != 0) {
+            dirtyAll = dirty | 0x6000;
+            callback = onAction;
+        } else {
+            callback = onAction;
+            dirtyAll = dirty | (composer.h(onAction) ? 16384 : 8192);
+        }
+        // 0x2493 masks bit 0 and the low flag of slots 1 to 4. 9362 equals 2+16+128+1024+8192, so
+        // the body is skipped only when all of them report their low flag.
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            // With bit 8 of defaults set, no caption is drawn after the value.
+            if (actionTextDefault != 0) {
+                action = null;
+            }
+            // With bit 16 of defaults set, a single DefaultAction(1) is created once, stored, and
+            // reused on later passes.
+            if (onActionDefault != 0) {
+                Object remembered = composer.K();
+                if (remembered == o80.a) {
+                    remembered = new DefaultAction(1);
+                    composer.f0(remembered);
+                }
+                callback = (ta1) remembered;
+            }
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ti2 modifierCompanion = ti2.a;
+            wi2 rowModifier = cj4.E(cj4.t(modifierCompanion, 1.0F), 0.0F, 2);
+            zs centerVertically = gh1.C;
+            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, rowModifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, rowPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            hu.a(x92.g(pr1.g(cj4.S(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
+            te2.c(composer, cj4.Z(modifierCompanion, 10.0F));
+            long primary = colors.textPrimary;
+            u14.b(label, new fw1(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+            long secondary = colors.textSecondary;
+            // Moving dirty right by 6 brings value's flags (bits 6 to 8) into slot 0, which is
+            // where u14.b expects its first argument.
+            int shifted = dirtyAll >> 6;
+            u14.b(value, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, shifted & 0xe, 0, 262138);
+            if (action != null) {
+                composer.V(168224016);
+                te2.c(composer, cj4.Z(modifierCompanion, 4.0F));
+                // dirtyAll >> 9 & 0xe moves actionText's slot into slot 0. shifted & 0x380 moves
+                // onAction's slot (bits 13 to 15) into slot 2; for example, 16384 >> 6 gives 256.
+                TrackComponentsKt.coloredCaption(action, 0L, callback, composer, dirtyAll >> 9 & 0xe | shifted & 0x380, 2);
+                composer.p(false);
+            } else {
+                composer.V(168322999);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StatRowUpdate(color, label, value, action, callback, changed, defaults);
+        }
+    }
+
+    public static final void showInfoCard(wl1 icon, String title, String subtitle, ta1 onClick, ec1 composer, int changed) {
+        // Throws NullPointerException at once when icon or onClick is null, before anything is
+        // drawn.
+        icon.getClass();
+        onClick.getClass();
+        composer.W(372341499);
+        // title adds no flag of its own. Its slot (32/16) stays exactly as it arrived in changed.
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(subtitle) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ti2 modifierCompanion = ti2.a;
+            wi2 rowModifier = xv2.k0(hm4.g(pr1.g(cj4.t(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
+            zs centerVertically = gh1.C;
+            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, rowModifier);
+            i80.c.getClass();
+            composer.Y();
+            boolean inserting = composer.S;
+            he1 nodeFactory = qv1.g0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            pf setPolicy = n62.A;
+            k35.G(setPolicy, composer, rowPolicy);
+            pf setLocals = n62.z;
+            k35.G(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            pf setKeyHash = n62.B;
+            k35.G(setKeyHash, composer, keyHashValue);
+            k35.F(composer);
+            pf setModifier = n62.y;
+            k35.G(setModifier, composer, materialized);
+            long iconTint = AppTheme.accent;
+            bl1.a(icon, null, cj4.S(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            te2.c(composer, cj4.Z(modifierCompanion, 12.0F));
+            fw1 weight = new fw1(1.0F, true);
+            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            vx2 columnLocals = composer.l();
+            wi2 columnMaterialized = zh0.u(composer, weight);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            k35.G(setPolicy, composer, columnPolicy);
+            k35.G(setLocals, composer, columnLocals);
+            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            k35.G(setModifier, composer, columnMaterialized);
+            u14.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for u14.b.
+            u14.b(subtitle, null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
+                    262122);
+            composer.p(true);
+            wl1 chevron = cl1.H;
+            long chevronTint = colors.textSecondary;
+            bl1.a(chevron, null, cj4.S(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new InfoCardUpdate(icon, title, subtitle, onClick, changed, 7);
+        }
+    }
+
+    public static final void showProgressBar(float progress, long color, float height, ec1 composer, int changed, int defaults) {
+        composer.W(1851457879);
+        int dirty = (composer.c(progress) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            int colorFlag;
+            // A defaulted color is always marked with the low flag 16, since the passed value is
+            // not used.
+            if ((defaults & 2) == 0 && composer.e(color)) {
+                colorFlag = 32;
+            } else {
+                colorFlag = 16;
+            }
+            dirty |= colorFlag;
+        }
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.c(height) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+            } else {
+                // Defaults are applied only on this path: bit 2 gives AppTheme.accent and bit 4
+                // gives height 6. When the first branch is taken, the passed color and height stay
+                // as given.
+                if ((defaults & 2) != 0) {
+                    color = AppTheme.accent;
+                }
+                if (heightDefault != 0) {
+                    height = 6.0F;
+                }
+            }
+            composer.q();
+            ti2 modifierCompanion = ti2.a;
+            wi2 trackModifier = cj4.C(cj4.t(modifierCompanion, 1.0F), height);
+            g00 shape = no3.i;
+            wi2 clipped = pr1.g(trackModifier, shape);
+            long trackColor = ((AppColors) composer.j(AppTheme.LocalColors)).trackBackground;
+            li1 rectangle = ai0.h;
+            wi2 background = x92.g(clipped, trackColor, rectangle);
+            ha2 boxPolicy = hu.c(gh1.s, false);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, background);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, boxPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            // Nothing is drawn for progress of 0 or below. Otherwise the fill width goes through
+            // ai0.x with bounds 0.01 and 1.0, over the track background.
+            if (progress > 0.0F) {
+                composer.V(956389421);
+                hu.a(x92.g(pr1.g(cj4.t(modifierCompanion, ai0.x(progress, 0.01F, 1.0F)).c(cj4.f), shape), color, rectangle), composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(956516273);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ProgressBarUpdate(progress, color, height, changed, defaults);
+        }
+    }
+
+    public static final void showStackedBar(List segments, float height, ec1 composer, int changed) {
+        li1 rectangle = ai0.h;
+        composer.W(-1706964394);
+        // Only segments is checked. Slot 1 is forced to 0x30, so height never counts as changed
+        // here.
+        int dirty = (composer.f(segments) ? 4 : 2) | changed | 0x30;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Iterator iterator = segments.iterator();
+            long total = 0L;
+            while (iterator.hasNext()) {
+                total += ((Number) ((nv2) iterator.next()).r).longValue();
+            }
+            // The total is floored at 1 so the weight division below never divides by zero. An
+            // empty or all-zero list draws only the track.
+            if (total < 1L) {
+                total = 1L;
+            }
+            wi2 barModifier = x92.g(pr1.g(cj4.C(cj4.t(ti2.a, 1.0F), 10.0F), no3.i), ((AppColors) composer.j(AppTheme.LocalColors)).trackBackground, rectangle);
+            mf3 rowPolicy = lf3.a(qr1.a, gh1.B, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, barModifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, rowPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            composer.V(379052754);
+            ArrayList visible = new ArrayList<>();
+            Iterator segmentIterator = segments.iterator();
+            while (segmentIterator.hasNext()) {
+                Object segment = segmentIterator.next();
+                // Segments with an amount of 0 or less are dropped before drawing, so they take no
+                // width at all.
+                if (((Number) ((nv2) segment).r).longValue() > 0L) {
+                    visible.add(segment);
+                }
+            }
+            int count = visible.size();
+            int index = 0;
+            while (index < count) {
+                Object segment = visible.get(index);
+                index++;
+                nv2 pair = (nv2) segment;
+                long amount = ((Number) pair.r).longValue();
+                long segmentColor = ((y30) pair.s).a;
+                // Every visible segment keeps at least a sliver of width.
+                float weight = (float) amount / total;
+                // For example, amounts 995 and 5 give weights 0.995 and 0.005. The second is
+                // raised to 0.01, so the weights sum to just over 1 and the larger segment shrinks
+                // slightly.
+                if (weight < 0.01F) {
+                    weight = 0.01F;
+                }
+                if (!(weight > 0.0)) {
+                    io1.a("invalid weight; must be greater than zero");
+                }
+                hu.a(x92.g(new fw1(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(cj4.f), segmentColor, rectangle), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            height = 10.0F;
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new StackedBarUpdate(segments, height, changed, 3);
+        }
+    }
+
+    public static final void showDownloadStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, ec1 composer, int changed, int defaults) {
+        composer.W(1346150391);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(repository) : composer.h(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(horizontalPadding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(verticalPadding) ? 256 : 128;
+        }
+        int actionDefault = defaults & 8;
+        jb1 action;
+        if (actionDefault != 0) {
+            dirty |= 0xc00;
+            action = onAction;
+        } else if ((changed & 0xc00) == 0) {
+            action = onAction;
+            dirty |= composer.h(onAction) ? 2048 : 1024;
+        } else {
+            action = onAction;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (actionDefault != 0) {
+                action = null;
+            }
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
+            fn2 statsState = lk0.p(repository.downloadStatsFlow, composer);
+            fn2 downloadsState = lk0.p(repository.downloadQueueFlow, composer);
+            yt3 libraryState = lk0.p(repository.remoteLibraryFlow, composer);
+            yt3 authState = lk0.p(repository.downloadedTracksFlow, composer);
+            yt3 loadedState = lk0.p(repository.libraryLoaded, composer);
+            yt3 pendingState = lk0.p(repository.pendingRemoteUpdate, composer);
+            Map downloads = (Map) downloadsState.getValue();
+            int repositoryDirty = dirty & 0xe;
+            // 1 when the repository slot was flagged as changed, either by value (4) or through
+            // the bit-8 path. The repository effect is then rebuilt.
+            int repositoryChanged = repositoryDirty != 4 && ((dirty & 8) == 0 || !composer.h(repository)) ? 0 : 1;
+            Object rememberedEffect = composer.K();
+            dw3 empty = o80.a;
+            if (repositoryChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new RepositoryEffect(repository, null, 1);
+                composer.f0(rememberedEffect);
+            }
+            vs4.c((jb1) rememberedEffect, composer, downloads);
+            // Items are only checked against the library once it is fully available.
+            boolean checkLibrary;
+            // Library checking is on only when all four hold: authState is non-null, the library
+            // list is non-empty, libraryLoaded is false, and no pending remote update is set.
+            // Otherwise every item counts as in the library.
+            if ((AuthState) authState.getValue() != null && !((List) libraryState.getValue()).isEmpty() && !(Boolean) loadedState.getValue()
+                    && (String) pendingState.getValue() == null) {
+                checkLibrary = true;
+            } else {
+                checkLibrary = false;
+            }
+            Map downloadsValue = (Map) downloadsState.getValue();
+            List libraryValue = (List) libraryState.getValue();
+            boolean itemsChanged = composer.f(downloadsValue) | composer.f(libraryValue) | composer.g(checkLibrary);
+            Object rememberedItems = composer.K();
+            if (itemsChanged || rememberedItems == empty) {
+                Collection cached = ((Map) downloadsState.getValue()).values();
+                Iterable libraryTracks = (List) libraryState.getValue();
+                cached.getClass();
+                libraryTracks.getClass();
+                int capacity = p92.I(t30.d0(libraryTracks, 10));
+                // The map starts with capacity 16 or more, whatever p92.I returns for a small
+                // library.
+                int initialCapacity = capacity < 16 ? 16 : capacity;
+                LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                // Library tracks are indexed by id. With duplicate ids the last track wins, and
+                // its value then decides the match for the cached entry.
+                for (Object track : libraryTracks) {
+                    byId.put(((DownloadRequest) track).id, track);
+                }
+                Iterable cachedEntries = (Iterable) cached;
+                ArrayList builtItems = new ArrayList<>(t30.d0(cachedEntries, 10));
+                rememberedItems = builtItems;
+                for (CacheEntry entry : (Iterable<CacheEntry>) cachedEntries) {
+                    DownloadRequest request = (DownloadRequest) byId.get(entry.id);
+                    // Track details come from the library request when one matches the cached id.
+                    // Otherwise they are built from the cached entry itself.
+                    TrackInfo info = request != null ? FormatUtils.toRemoteTrack(request) : FormatUtils.fromRemoteItem(entry);
+                    long id = entry.id;
+                    String title = info.title;
+                    String artist = vs4.z(request, entry.artist);
+                    long size = entry.size;
+                    long downloadedAt = entry.downloadedAt;
+                    long duration = 0L;
+                    if (request != null) {
+                        long durationMs = request.durationMs;
+                        Long positiveDuration = durationMs;
+                        // A non-positive durationMs counts as missing and falls back to
+                        // fallbackDurationMs. For example, durationMs 0 with fallback 215000 gives
+                        // 215000. With no matching request, duration stays 0.
+                        if (durationMs <= 0L) {
+                            positiveDuration = null;
+                        }
+                        duration = positiveDuration != null ? positiveDuration.longValue() : request.fallbackDurationMs;
+                    }
+                    // Upper-casing with Locale.ROOT keeps the result the same on every device
+                    // locale. With a Turkish default, for example, "i" would otherwise turn into a
+                    // dotted capital.
+                    String format = FormatUtils.fileExtension(entry.fileName, entry.mimeType).toUpperCase(Locale.ROOT);
+                    format.getClass();
+                    // When checkLibrary is false this is always true, so the missing list below is
+                    // empty.
+                    boolean inLibrary = !checkLibrary || request != null;
+                    builtItems.add(new TrackSectionItem(id, title, artist, size, downloadedAt, duration, format, inLibrary));
+                }
+                composer.f0(rememberedItems);
+            }
+            List items = (List) rememberedItems;
+            Object rememberedMode = composer.K();
+            if (rememberedMode == empty) {
+                // Sections start grouped by DownloadMonth.
+                rememberedMode = op1.K(GroupMode.DownloadMonth);
+                composer.f0(rememberedMode);
+            }
+            fn2 modeState = (fn2) rememberedMode;
+            GroupMode modeValue = (GroupMode) modeState.getValue();
+            boolean itemsListChanged = composer.f(items);
+            boolean sectionsChanged = composer.d(modeValue.ordinal()) | itemsListChanged;
+            Object rememberedSections = composer.K();
+            if (sectionsChanged || rememberedSections == empty) {
+                GroupMode mode = (GroupMode) modeState.getValue();
+                items.getClass();
+                mode.getClass();
+                // Ordinals 0 to 3 each pick a KeySelector. Any other ordinal calls t2.d() and
+                // returns before the sections are stored. Every selector must yield String keys
+                // because of the cast at the next loop.
+                int ordinal = mode.ordinal();
+                va1 keyOf;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                t2.d();
+                                return;
+                            }
+                            keyOf = new KeySelector(4);
+                        } else {
+                            keyOf = new KeySelector(3);
+                        }
+                    } else {
+                        keyOf = new KeySelector(2);
+                    }
+                } else {
+                    keyOf = new KeySelector(1);
+                }
+                LinkedHashMap byKey = new LinkedHashMap<>();
+                for (Object item : items) {
+                    Object key = keyOf.b(item);
+                    Object bucket = byKey.get(key);
+                    if (bucket == null) {
+                        ArrayList newBucket = new ArrayList<>();
+                        byKey.put(key, newBucket);
+                        bucket = newBucket;
+                    }
+                    ((List) bucket).add(item);
+                }
+                ArrayList groups = new ArrayList<>(byKey.size());
+                for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
+                    String key = (String) entry.getKey();
+                    List bucket = (List) entry.getValue();
+                    int labelOrdinal = mode.ordinal();
+                    // Modes 0 and 1 use month keys and show them through MonthFormat.formatMonth.
+                    // The other modes show the raw key as the label.
+                    String label = labelOrdinal != 0 && labelOrdinal != 1 ? key : MonthFormat.formatMonth(key);
+                    groups.add(new SongGroup(key, label, s30.w0(bucket, new ComparatorLambda(12))));
+                }
+                int sortOrdinal = mode.ordinal();
+                // Month modes order sections with ComparatorLambda(10) wrapped as
+                // ComparatorWrapper(2, …). The others use ComparatorLambda(11) wrapped as
+                // ComparatorWrapper(1, …). Items inside each section always use
+                // ComparatorLambda(12).
+                if (sortOrdinal != 0 && sortOrdinal != 1) {
+                    ComparatorLambda byLabel = new ComparatorLambda(11);
+                    rememberedSections = s30.w0(groups, new ComparatorWrapper(1, byLabel));
+                } else {
+                    ComparatorLambda byMonth = new ComparatorLambda(10);
+                    rememberedSections = s30.w0(groups, new ComparatorWrapper(2, byMonth));
+                }
+                composer.f0(rememberedSections);
+            }
+            List sections = (List) rememberedSections;
+            boolean missingChanged = composer.f(items);
+            Object rememberedMissing = composer.K();
+            // Recomputed only when the items list changes. It holds exactly the items built with
+            // inLibrary false.
+            if (missingChanged || rememberedMissing == empty) {
+                ArrayList missingItems = new ArrayList<>();
+                rememberedMissing = missingItems;
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (!((TrackSectionItem) item).inLibrary) {
+                        missingItems.add(item);
+                    }
+                }
+                composer.f0(rememberedMissing);
+            }
+            List missing = (List) rememberedMissing;
+            boolean modeChanged = composer.d(((GroupMode) modeState.getValue()).ordinal());
+            Object rememberedExpanded = composer.K();
+            // Expansion is reset only on a mode change. New items or sections keep the current
+            // expanded set.
+            if (modeChanged || rememberedExpanded == empty) {
+                rememberedExpanded = op1.K(dy0.r);
+                composer.f0(rememberedExpanded);
+            }
+            fn2 expandedState = (fn2) rememberedExpanded;
+            // Takes the largest section totalSize. When there are no sections, largest stays null
+            // and the divisor stays 1.
+            Iterator sectionIterator = sections.iterator();
+            Long largest;
+            if (!sectionIterator.hasNext()) {
+                largest = null;
+            } else {
+                largest = ((SongGroup) sectionIterator.next()).totalSize;
+                while (sectionIterator.hasNext()) {
+                    Long candidate = ((SongGroup) sectionIterator.next()).totalSize;
+                    if (((Comparable) largest).compareTo((Object) candidate) < 0) {
+                        largest = candidate;
+                    }
+                }
+            }
+            // Bar fractions are relative to the biggest section rather than the sum. The biggest
+            // section fills the bar, and a divisor of 1 guards against zero or an empty list.
+            long divisor = 1L;
+            if (largest != null) {
+                long largestValue = largest;
+                if (largestValue >= 1L) {
+                    divisor = largestValue;
+                }
+            }
+            ti2 modifierCompanion = ti2.a;
+            wi2 boxModifier = cj4.s(modifierCompanion, 1.0F);
+            ha2 boxPolicy = hu.c(gh1.t, false);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, boxModifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, boxPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            wi2 listModifier = cj4.a0(cj4.s(modifierCompanion, 1.0F), 760.0F);
+            iv2 contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
+            boolean actionChanged = (dirty & 0x1c00) == 2048;
+            // DownloadsScreenLambda is rebuilt only when this is true. Any new captured value that
+            // can change must be added here.
+            boolean contentChanged = composer.f(colors) | actionChanged | composer.f(statsState) | composer.f(downloadsState) | composer.f(dialogHost) | (repositoryDirty == 4 || (dirty & 8) != 0 && composer.h(repository))
+                    | composer.h(missing) | composer.h(sections) | composer.e(divisor) | composer.f(expandedState) | composer.h(items);
+            Object rememberedContent = composer.K();
+            if (contentChanged || rememberedContent == empty) {
+                DownloadsScreenLambda listContent = new DownloadsScreenLambda(action, missing, sections, items, colors, dialogHost, statsState, repository, downloadsState, modeState, divisor, expandedState);
+                composer.f0(listContent);
+                rememberedContent = listContent;
+            }
+            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (va1) rememberedContent, composer, 6, 506);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 0);
+        }
+    }
+
+    public static final void showDownloadGroupCard(PlayerRepository repository, SongGroup group, long maxSize, boolean expanded, DialogHost dialogHost, ta1 onToggle, ec1 composer, int changed) {
+        composer.W(-466788307);
+        int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.h(group) ? 32 : 16) | (composer.e(maxSize) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
+                | (composer.f(dialogHost) ? 16384 : 8192) | (composer.h(onToggle) ? 131072 : 65536);
+        // 0x12493 masks bit 0 and the low flag of the six parameter slots. 74898 equals
+        // 2+16+128+1024+8192+65536, so the card is skipped only when every slot reports its low
+        // flag.
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            TrackComponentsKt.chipButton(null, ek.U(725950591, new ExpandableContent(onToggle, group, maxSize, expanded, colors, dialogHost, repository), composer), composer, 48, 1);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ExpandableSectionUpdate(repository, group, maxSize, expanded, dialogHost, onToggle, changed);
+        }
+    }
+
+    public static final void showSongItem(PlayerRepository repository, TrackSectionItem item, ec1 composer, int changed) {
+        composer.W(1830115778);
+        int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(item) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            wi2 rowModifier = xv2.k0(cj4.t(ti2.a, 1.0F), 0.0F, 4.0F, 1);
+            zs centerVertically = gh1.C;
+            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, rowModifier);
+            i80.c.getClass();
+            composer.Y();
+            boolean inserting = composer.S;
+            he1 nodeFactory = qv1.g0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            pf setPolicy = n62.A;
+            k35.G(setPolicy, composer, rowPolicy);
+            pf setLocals = n62.z;
+            k35.G(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            pf setKeyHash = n62.B;
+            k35.G(setKeyHash, composer, keyHashValue);
+            k35.F(composer);
+            pf setModifier = n62.y;
+            k35.G(setModifier, composer, materialized);
+            fw1 weight = new fw1(1.0F, true);
+            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            vx2 columnLocals = composer.l();
+            wi2 columnMaterialized = zh0.u(composer, weight);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            k35.G(setPolicy, composer, columnPolicy);
+            k35.G(setLocals, composer, columnLocals);
+            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            k35.G(setModifier, composer, columnMaterialized);
+            String title = item.title;
+            long textColor = colors.textPrimary;
+            long titleSize = qa4.r(15);
+            int unchanged = 0;
+            u14.b(title, null, textColor, titleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            // The metadata line joins artist, format and "downloaded <date>" with " · ", leaving
+            // out parts for which uv3.l0 holds. The date part is never empty, so the line always
+            // has at least that part.
+            Iterable parts = ws2.O(new String[]{item.artist, item.format, "downloaded ".concat(FormatUtils.formatDate(item.downloadedAt))});
+            ArrayList nonBlank = new ArrayList<>();
+            for (Object part : parts) {
+                if (!uv3.l0((String) part)) {
+                    nonBlank.add(part);
+                }
+            }
+            u14.b(s30.p0(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, qa4.r(12), null, 0L, null, 0L, 2, false,
+                    1, 0, null, composer, 24576, 24960, 241642);
+            composer.p(true);
+            u14.b(FormatUtils.formatFileSize(item.size), null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            // The item action is rebuilt when the repository slot reads 4, composer.h(repository)
+            // holds, or the item slot reads 32.
+            int actionChanged = ((dirty & 0xe) != 4 && !composer.h(repository) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : unchanged);
+            Object rememberedAction = composer.K();
+            if (actionChanged != 0 || rememberedAction == o80.a) {
+                rememberedAction = new ItemActionLambda(13, repository, item);
+                composer.f0(rememberedAction);
+            }
+            ai0.d((ta1) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContentLambda(colors, 3), composer), composer, 1572864, 62);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SongItemUpdate(repository, item, changed, 25);
+        }
+    }
+
+    public static final void showSectionHeader(String title, ta1 onBack, ec1 composer, int changed) {
+        // Throws NullPointerException at once when onBack is null.
+        onBack.getClass();
+        composer.W(357364276);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            wi2 rowModifier = xv2.l0(cj4.t(ti2.a, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
+            zs centerVertically = gh1.C;
+            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, rowModifier);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, rowPolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            ai0.d(onBack, null, false, null, null, HeaderIcons.navigationIcon, composer, 1572870, 62);
+            long titleSize = qa4.r(28);
+            o91 fontWeight = o91.w;
+            // dirty & 0xe passes title's flags through as the first argument's slot of u14.b.
+            u14.b(title, null, ((AppColors) composer.j(AppTheme.LocalColors)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
+                    262058);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SongItemUpdate(title, onBack, changed, 24);
+        }
+    }
+
+    public static final void showBarRow(GroupTotal group, float fraction, boolean expanded, ta1 onClick, ec1 composer, int changed) {
+        composer.W(1092579072);
+        // Flags for group (4/2), fraction (32/16), expanded (256/128) and onClick (2048/1024). The
+        // row is skipped only when all four report their low flag.
+        int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.c(fraction) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            TrackComponentsKt.chipButton(null, ek.U(254348370, new BarRowContent(onClick, fraction, expanded, group, colors), composer), composer, 48, 1);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BarRowUpdate(group, fraction, expanded, onClick, changed);
+        }
+    }
+
+    public static final void showConfirmDialog(DialogHost dialogHost, String title, String message, String confirmLabel, ta1 onConfirm) {
+        dialogHost.getClass();
+        // Cancel comes first and is built with a null action. Only the second button runs
+        // onConfirm.
+        dialogHost.show(new AlertDialogState(title, message, ws2.O(new DialogButton[]{new DialogButton("Cancel", null, 14), new DialogButton(confirmLabel, true, true, onConfirm)})));
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.os.PowerManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class QueueRemoveTask implements Callback {
+    public final int kind;
+    public final int index;
+    public final PlayerRepository player;
+
+    public QueueRemoveTask(PlayerRepository playerRepository, int index, int kind) {
+        this.kind = kind;
+        this.player = playerRepository;
+        this.index = index;
+    }
+
+    @Override
+    public final Object call() {
+        f94 unit = f94.a;
+        PlayerRepository playerRepository = this.player;
+        switch (this.kind) {
+            case 0:
+                {
+                    PlaybackEngine engine = playerRepository.playbackEngine;
+                    bu3 state = (bu3) engine.state;
+                    int index = this.index;
+                    if (index >= 0 && index < ((PlayerState) state.getValue()).queue.size()) {
+                        Object value;
+                        do {
+                            value = state.getValue();
+                        } while (!state.f(value, PlayerState.copy((PlayerState) value, null, index, false, false, 0L, 0L, false, null, null, 0.0f, false, 2045)));
+                        engine.playCurrent();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    PlaybackEngine engine = playerRepository.playbackEngine;
+                    bu3 state = (bu3) engine.state;
+                    PlayerState current = (PlayerState) state.getValue();
+                    int index = this.index;
+                    if (index >= 0) {
+                        List queue = current.queue;
+                        if (index < queue.size()) {
+                            int currentIndex = current.currentIndex;
+                            TrackInfo removed = (TrackInfo) queue.get(index);
+                            ArrayList remaining = new ArrayList<>(queue);
+                            remaining.remove(index);
+                            if (remaining.isEmpty()) {
+                                // last track removed: stop playback and clear the queue
+                                PlaybackHolder holder = (PlaybackHolder) engine.holder;
+                                k11 player = (k11) holder.player;
+                                CancellableTask job = (TaskJob) engine.job;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                                ((StateToggle) engine.lifecycleJob).setEnabled(false);
+                                try {
+                                    ((PowerManager.WakeLock) holder.wakeLock).acquire(120000L);
+                                } catch (Throwable ignored) {
+                                }
+                                player.r();
+                                player.i(false);
+                                holder.release();
+                                engine.originalQueue = NoItems.INSTANCE;
+                                Object expected;
+                                PlayerState latest;
+                                do {
+                                    expected = state.getValue();
+                                    latest = (PlayerState) expected;
+                                } while (!state.f(expected, new PlayerState(latest.shuffled, latest.repeatMode, latest.positionMs, latest.volume, 319)));
+                            } else {
+                                int newIndex = index < currentIndex ? currentIndex - 1 : index == currentIndex ? index % remaining.size() : currentIndex;
+                                Object expected;
+                                PlayerState latest;
+                                do {
+                                    expected = state.getValue();
+                                    latest = (PlayerState) expected;
+                                } while (!state.f(expected,
+                                        PlayerState.copy(latest, remaining, newIndex, false, false, 0L, 0L, false, null, null, 0.0f, false, 2044)));
+                                if (current.shuffled) {
+                                    remaining = s30.B0((List) engine.originalQueue);
+                                    int size = remaining.size();
+                                    int position = 0;
+                                    int found = 0;
+                                    while (true) {
+                                        if (position >= size) {
+                                            found = -1;
+                                            break;
+                                        }
+                                        Object candidate = remaining.get(position);
+                                        position++;
+                                        if (((TrackInfo) candidate).id.equals(removed.id)) {
+                                            break;
+                                        }
+                                        found++;
+                                    }
+                                    Number number = found;
+                                    if (found < 0) {
+                                        number = null;
+                                    }
+                                    if (number != null) {
+                                        remaining.remove(number.intValue());
+                                    }
+                                }
+                                engine.originalQueue = remaining;
+                                if (index == currentIndex) {
+                                    engine.playCurrent();
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

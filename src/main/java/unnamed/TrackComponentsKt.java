@@ -1,0 +1,920 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable helpers for track rows, thumbnails, chips and menus. Each composable packs
+ * per-argument state into three-bit slots of `changed`: 2 and 4 for the first argument, 16 and 32
+ * for the second, and so on, multiplying by 8 per slot.
+ */
+public abstract class TrackComponentsKt {
+    public static final List gradientColors;
+
+    static {
+        // Six two-colour pairs. TrackThumbnail indexes this list with a key hash modulo its size,
+        // so adding or reordering pairs changes the placeholder gradient every existing key gets.
+        nv2[] pairs = new nv2[6];
+        long bits0 = xv2.k(4294585672L);
+        y30 color0 = new y30(bits0);
+        long bits1 = xv2.k(4294937179L);
+        y30 color1 = new y30(bits1);
+        pairs[0] = new nv2(color0, color1);
+        long bits2 = xv2.k(4284374246L);
+        y30 color2 = new y30(bits2);
+        long bits3 = xv2.k(4290730738L);
+        y30 color3 = new y30(bits3);
+        pairs[1] = new nv2(color2, color3);
+        long bits4 = xv2.k(4278879487L);
+        y30 color4 = new y30(bits4);
+        long bits5 = xv2.k(4284797695L);
+        y30 color5 = new y30(bits5);
+        pairs[2] = new nv2(color4, color5);
+        long bits6 = xv2.k(4281389400L);
+        y30 color6 = new y30(bits6);
+        long bits7 = xv2.k(4284737214L);
+        y30 color7 = new y30(bits7);
+        pairs[3] = new nv2(color6, color7);
+        long bits8 = xv2.k(4294942474L);
+        y30 color8 = new y30(bits8);
+        long bits9 = xv2.k(4294956554L);
+        y30 color9 = new y30(bits9);
+        pairs[4] = new nv2(color8, color9);
+        long bits10 = xv2.k(4287532691L);
+        y30 color10 = new y30(bits10);
+        long bits11 = xv2.k(4291282892L);
+        y30 color11 = new y30(bits11);
+        pairs[5] = new nv2(color10, color11);
+        // Built once in the static initialiser and shared by every thumbnail; nothing here mutates
+        // it.
+        gradientColors = ws2.O(pairs);
+    }
+
+    /**
+     * Bits 2, 4 and 8 of `defaults` mark modifier, icon and enabled as omitted. They then resolve
+     * to ti2.a, null and true inside the composing branch. onClick is always required.
+     */
+    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, ta1 onClick, ec1 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.W(-1921642550);
+        int dirty;
+        // A zero slot means the caller supplied no state for this argument, so the composer is
+        // asked. It sets 4 when f reports true and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // A defaulted argument gets its slot filled with both bits (0x30), so it is never
+        // compared.
+        int modifierDefault = defaults & 2;
+        wi2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int iconDefault = defaults & 4;
+        int dirtyWithIcon;
+        wl1 currentIcon;
+        if (iconDefault != 0) {
+            dirtyWithIcon = dirty | 0x180;
+            currentIcon = icon;
+        } else {
+            currentIcon = icon;
+            dirtyWithIcon = dirty | (composer.f(icon) ? 256 : 128);
+        }
+        int enabledDefault = defaults & 8;
+        int dirtyWithEnabled;
+        if (enabledDefault != 0) {
+            dirtyWithEnabled = dirtyWithIcon | 0xc00;
+        } else {
+            dirtyWithEnabled = dirtyWithIcon | (composer.g(enabled) ? 2048 : 1024);
+        }
+        int flags = dirtyWithEnabled | (composer.h(onClick) ? 16384 : 8192);
+        // The mask keeps bit 0 and the low bit of all five slots. 9362 = 2+16+128+1024+8192 is the
+        // value when every slot took the "2" branch with bit 0 clear; any other value makes N run
+        // the body.
+        if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                currentModifier = ti2.a;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The last flag argument moves slots into the callee's order. flags >> 12 & 0xe shifts
+            // onClick's slot (0xe000) into the first slot, while modifier (0x70) and enabled
+            // (0x1c00) stay in place.
+            c35.a(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ek.U(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
+                    flags >> 12 & 0xe | 0x6c00000 | flags & 0x70 | flags & 0x1c00, 100);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            // The re-run block receives the resolved modifier and icon but the original `changed`
+            // and `defaults`. A later re-run therefore repeats the same defaulting.
+            scope.d = new ChipButtonRecomposer(text, currentModifier, currentIcon, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the track's artwork once loaded, otherwise a placeholder icon over a gradient chosen
+     * from the track key.
+     */
+    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, wi2 modifier, ho3 shape, ec1 composer, int changed) {
+        // track.key is read before any other check, so a null track fails here.
+        String key = track.key;
+        repository.getClass();
+        composer.W(563681937);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(repository) : composer.h(repository)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(track) : composer.h(track)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(shape) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            composer.q();
+            // Only the repository and track slots feed the loader's change test. The other slots
+            // are masked out.
+            int effectFlags = dirty & 0x70 | (dirty & 0xe | 8);
+            int trackChanged = (effectFlags & 0x70 ^ 0x30) > 32 && composer.h(track) || (effectFlags & 0x30) == 32 ? 1 : 0;
+            int inputsChanged = ((effectFlags & 0xe ^ 6) > 4 && composer.h(repository) || (effectFlags & 6) == 4 ? 1 : 0) | trackChanged;
+            Object loaderValue = composer.K();
+            dw3 empty = o80.a;
+            // The artwork loader is rebuilt when the repository or track changes, or on first
+            // composition.
+            if (inputsChanged != 0 || loaderValue == empty) {
+                loaderValue = new TrackStateEffect(track, repository, null, 4);
+                composer.f0(loaderValue);
+            }
+            jb1 loader = (jb1) loaderValue;
+            Object stateValue = composer.K();
+            // Created only on first composition. Unlike the loader it is not rebuilt when the
+            // track changes; the same holder is passed to each new EffectBlock.
+            if (stateValue == empty) {
+                stateValue = op1.K(null);
+                composer.f0(stateValue);
+            }
+            fn2 artworkState = (fn2) stateValue;
+            boolean loaderChanged = composer.h(loader);
+            Object effectValue = composer.K();
+            if (loaderChanged || effectValue == empty) {
+                effectValue = new EffectBlock(loader, artworkState, null, 1);
+                composer.f0(effectValue);
+            }
+            // The effect is keyed by the track key, so a different key restarts it with the
+            // current loader.
+            vs4.c((jb1) effectValue, composer, key);
+            x9 artwork = (x9) artworkState.getValue();
+            wi2 clipped = pr1.g(modifier, shape);
+            y30[] gradient = new y30[2];
+            // The key's hash picks a stable gradient for the placeholder background
+            int index = key.hashCode() & 0x7fffffff;
+            List colors = gradientColors;
+            // The hash is masked to a non-negative value before the modulo, so the index is always
+            // in range even for negative hashes. Example: a hash of -7 becomes 2147483641, and
+            // 2147483641 % 6 = 1, selecting the second pair.
+            nv2 pair = (nv2) colors.get(index % colors.size());
+            y30 first = (y30) pair.r;
+            gradient[0] = first;
+            y30 second = (y30) pair.s;
+            gradient[1] = second;
+            List gradientList = ws2.O(gradient);
+            wi2 background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
+            at center = gh1.w;
+            ha2 measurePolicy = hu.c(center, false);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, background);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, measurePolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            ti2 base = ti2.a;
+            // Null artwork means not loaded (or none), and the placeholder branch draws instead.
+            // The two branches use different group keys so their slots don't mix.
+            if (artwork != null) {
+                composer.V(-1439071915);
+                wi2 fill = cj4.s(base, 1.0F);
+                boolean artworkChanged = composer.f(artwork);
+                Object painterValue = composer.K();
+                if (artworkChanged || painterValue == empty) {
+                    Bitmap bitmap = artwork.a;
+                    // Packs width into the high 32 bits and height into the low 32. The
+                    // 0xffffffffL mask stops a sign extension from overwriting the width. Example:
+                    // 640 x 480 gives (640 << 32) | 480.
+                    long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
+                    kt painter = new kt(artwork, size);
+                    painter.g = 1;
+                    composer.f0(painter);
+                    painterValue = painter;
+                }
+                op1.a((kt) painterValue, fill, center, zc0.a, composer, 25016);
+                composer.p(false);
+            } else {
+                // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
+                composer.V(-1438954580);
+                wl1 placeholderIcon = cl1.s;
+                long tint = y30.b(0.85F, y30.c);
+                bl1.a(placeholderIcon, null, cj4.s(base, 0.42F), tint, composer, 3504, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(repository, track, modifier, shape, changed, 3);
+        }
+    }
+
+    /**
+     * Bit 1 of `defaults` marks the modifier as omitted; it then becomes ti2.a. The content is
+     * laid out full width with 16 horizontal padding.
+     */
+    public static final void PaddedSection(wi2 modifier, u70 content, ec1 composer, int changed, int defaults) {
+        composer.W(313795671);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 keeps bit 0 and the low bit of the two slots. 18 = 2+16 means both slots took the
+        // "2" branch.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = ti2.a;
+            }
+            ComposeLocals.box(xv2.k0(cj4.t(modifier, 1.0F), 16.0F, 0.0F, 2), ek.U(-275621497, new PaddedContent(content, 0), composer), composer, 48);
+        } else {
+            composer.Q();
+        }
+        wi2 currentModifier = modifier;
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PaddedSectionRecomposer(currentModifier, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * text and onClick must be non-null. enabled only switches which colour pair is used.
+     */
+    public static final void MessageCard(String text, boolean enabled, ta1 onClick, ec1 composer, int changed) {
+        text.getClass();
+        onClick.getClass();
+        composer.W(-461737103);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // 146 = 2+16+128: all three slots took the "2" branch with bit 0 clear.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            // The two colour arguments swap with `enabled`: ACCENT with y30.g when enabled, y30.g
+            // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
+            // (0x1c0) into the first slot.
+            c35.a(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surfaceColor, 36.0F, xv2.y(14.0F, 2),
+                    ek.U(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MessageCardRecomposer(text, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Row with a fixed "Browse" title taking the remaining width, followed by the content. Bit 2
+     * of `defaults` marks the modifier as omitted.
+     */
+    public static final void BrowseTile(wi2 modifier, kb1 content, ec1 composer, int changed, int defaults) {
+        composer.W(-1598855933);
+        int modifierDefault = defaults & 2;
+        int dirty;
+        wi2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 0x30;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (composer.f(modifier) ? 32 : 16);
+        }
+        int flags = dirty | 0x180;
+        kb1 currentContent;
+        if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+            ti2 base = ti2.a;
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            currentContent = k35.c;
+            wi2 padded = xv2.l0(cj4.t(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
+            zs centerVertically = gh1.C;
+            mf3 measurePolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, padded);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, measurePolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            long fontSize = qa4.r(34);
+            o91 fontWeight = o91.w;
+            long color = ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).secondaryColor;
+            of3 rowScope = of3.a;
+            u14.b("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            currentContent.e(rowScope, composer, 54);
+            composer.p(true);
+        } else {
+            composer.Q();
+            currentContent = content;
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BrowseTileRecomposer(currentModifier, currentContent, changed, defaults);
+        }
+    }
+
+    /**
+     * icon and onClick must be non-null. text reaches the content and the re-run block only; it
+     * has no slot in `flags`.
+     */
+    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, ta1 onClick, ec1 composer, int changed) {
+        icon.getClass();
+        onClick.getClass();
+        composer.W(1650116539);
+        int dirty = (composer.f(icon) ? 32 : 16) | changed;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
+            // flags >> 9 & 0xe moves onClick (0x1c00) into the first slot. flags >> 3 & 0x70 moves
+            // modifier (0x380) into the second slot.
+            c35.a(onClick, modifier, null, false, 0L, ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).surfaceColor, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
+                    composer, flags >> 9 & 0xe | 0x6000000 | flags >> 3 & 0x70, 220);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(text, icon, modifier, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
+     * onClick must be non-null; bit 2 of `defaults` drops the modifier.
+     */
+    public static final void ActionButtonRow(ta1 onClick, wi2 modifier, u70 content, ec1 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.W(1720901162);
+        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        int flags;
+        if (modifierDefault != 0) {
+            flags = dirty | 0x30;
+        } else {
+            flags = dirty | (composer.f(modifier) ? 32 : 16);
+        }
+        wi2 currentModifier;
+        if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = ti2.a;
+            } else {
+                currentModifier = modifier;
+            }
+            wi2 clickable = hm4.g(pr1.g(cj4.S(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
+            ha2 measurePolicy = hu.c(gh1.w, false);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, clickable);
+            i80.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(qv1.g0);
+            } else {
+                composer.i0();
+            }
+            k35.G(n62.A, composer, measurePolicy);
+            k35.G(n62.z, composer, locals);
+            Integer keyHashValue = keyHash;
+            k35.G(n62.B, composer, keyHashValue);
+            k35.F(composer);
+            k35.G(n62.y, composer, materialized);
+            Integer contentFlags = 54;
+            content.e(uu.a, composer, contentFlags);
+            composer.p(true);
+        } else {
+            composer.Q();
+            currentModifier = modifier;
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonRowRecomposer(onClick, currentModifier, content, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Label in upper case with fixed padding and the theme text colour.
+     */
+    public static final void UppercaseLabel(String text, ec1 composer, int changed) {
+        composer.W(1987753347);
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // Locale.ROOT keeps the result independent of the device locale; under a Turkish
+            // locale, for instance, "i" would otherwise become a dotted capital.
+            String upperCase = text.toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            long color = ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).textColor;
+            long fontSize = qa4.r(13);
+            u14.b(upperCase, xv2.m0(ti2.a, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    24624, 0, 262120);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new UppercaseLabelRecomposer(changed, 0, text);
+        }
+    }
+
+    /**
+     * Small source icon followed by a 4-unit spacer. Nothing at all is drawn when no icon is
+     * chosen.
+     */
+    public static final void SourceIcon(TrackInfo track, boolean isDownloaded, ec1 composer, int changed) {
+        composer.W(1228906303);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(track) : composer.h(track)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isDownloaded) ? 32 : 16;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            wl1 icon;
+            // A local source wins over the downloaded flag. Only remote tracks distinguish
+            // downloaded from not downloaded.
+            if (track.source == TrackSource.Local) {
+                icon = cl1.B;
+            } else if (isDownloaded) {
+                icon = cl1.n;
+            } else {
+                icon = cl1.t;
+            }
+            if (icon != null) {
+                composer.V(46709225);
+                long tint = theme.textColor;
+                ti2 base = ti2.a;
+                bl1.a(icon, null, cj4.S(base, 12.0F), tint, composer, 432, 0);
+                te2.c(composer, cj4.Z(base, 4.0F));
+                composer.p(false);
+            } else {
+                composer.V(46826467);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SourceIconRecomposer(track, isDownloaded, changed);
+        }
+    }
+
+    /**
+     * Bit 2 of `defaults` marks `color` as omitted. Only in that case is it replaced by
+     * ThemeLocals.ACCENT.
+     */
+    public static final void ColoredCaption(String text, long color, ta1 onClick, ec1 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.W(-1875847027);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int colorFlag;
+            // An omitted colour is never compared; its slot reports 16.
+            if ((defaults & 2) == 0 && composer.e(color)) {
+                colorFlag = 32;
+            } else {
+                colorFlag = 16;
+            }
+            dirty |= colorFlag;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                // In both paths a defaulted colour clears its slot, so the stale comparison result
+                // is not passed on.
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                color = ThemeLocals.ACCENT;
+                dirty &= ~0x70;
+            }
+            composer.q();
+            c35.a(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ek.U(1473008098, new ColoredCaptionContent(text, color), composer), composer,
+                    dirty >> 6 & 0xe | 0x6d80000, 62);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ColoredCaptionRecomposer(text, color, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * repository, track, isCurrent and onClick are always compared. Bit 8 of `defaults` marks the
+     * extra menu items as omitted, and they then become yx0.r.
+     */
+    public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, ta1 onClick, ec1 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.W(98179672);
+        int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(track) ? 32 : 16) | (composer.g(isCurrent) ? 256 : 128);
+        int listDefault = defaults & 8;
+        int dirtyWithList;
+        List items;
+        if (listDefault != 0) {
+            dirtyWithList = dirty | 0xc00;
+            items = list;
+        } else {
+            items = list;
+            dirtyWithList = dirty | (composer.f(list) ? 2048 : 1024);
+        }
+        int flags = dirtyWithList | (composer.h(onClick) ? 16384 : 8192);
+        if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
+            if (listDefault != 0) {
+                items = yx0.r;
+            }
+            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            yt3 downloadedState = lk0.p(repository.downloadedTracksFlow, composer);
+            yt3 progressState = lk0.p(repository.downloadProgressFlow, composer);
+            yt3 errorState = lk0.p(repository.downloadErrorsFlow, composer);
+            yt3 queueState = lk0.p(repository.downloadQueueFlow, composer);
+            Number id = track.id;
+            boolean isDownloaded;
+            // Tracks without an id are never downloaded, in progress, queued or failed.
+            if (id != null && ((Map) downloadedState.getValue()).containsKey(id)) {
+                isDownloaded = true;
+            } else {
+                isDownloaded = false;
+            }
+            DownloadProgress progress;
+            if (id != null) {
+                long longId = id.longValue();
+                progress = (DownloadProgress) ((Map) progressState.getValue()).get(longId);
+            } else {
+                progress = null;
+            }
+            boolean isQueued;
+            // A track with a progress entry is not reported as queued, even if the queue still
+            // lists it.
+            if (id != null && progress == null && ((List) queueState.getValue()).contains(id)) {
+                isQueued = true;
+            } else {
+                isQueued = false;
+            }
+            String error;
+            if (id != null) {
+                long longId = id.longValue();
+                error = (String) ((Map) errorState.getValue()).get(longId);
+            } else {
+                error = null;
+            }
+            DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
+            MenuHost menuHost = (MenuHost) composer.j(MenuLocals.LocalMenuHost);
+            zg1 haptics = (zg1) composer.j(o90.l);
+            boolean isWide = (Boolean) composer.j(ComposeLocals.LocalWide);
+            Object anchorValue = composer.K();
+            dw3 empty = o80.a;
+            if (anchorValue == empty) {
+                anchorValue = new MutableHolder();
+                composer.f0(anchorValue);
+            }
+            MutableHolder anchor = (MutableHolder) anchorValue;
+            boolean menuHostChanged = composer.f(menuHost);
+            int repositoryFlags = flags & 0xe;
+            boolean hostsChanged = menuHostChanged | (repositoryFlags == 4 || composer.h(repository)) | composer.f(dialogHost);
+            int trackFlags = flags & 0x70;
+            // The options callback captures everything below. It is rebuilt when any host, the
+            // repository, the track, the download state, onClick (slot 0xe000) or the extra items
+            // (slot 0x1c00) change.
+            boolean optionsInputsChanged = hostsChanged | trackFlags == 32 | composer.g(isDownloaded) | composer.h(progress) | composer.g(isQueued) | (flags & 0xe000) == 16384 | (flags & 0x1c00) == 2048;
+            Object optionsValue = composer.K();
+            if (optionsInputsChanged || optionsValue == empty) {
+                TrackOptionsCallback callback = new TrackOptionsCallback(menuHost, repository, dialogHost, track, isDownloaded, progress, isQueued, onClick, items);
+                composer.f0(callback);
+                optionsValue = callback;
+            }
+            va1 showOptions = (va1) optionsValue;
+            ti2 base = ti2.a;
+            wi2 fullWidth = cj4.t(base, 1.0F);
+            boolean optionsChanged = composer.f(showOptions);
+            Object forwardValue = composer.K();
+            if (optionsChanged || forwardValue == empty) {
+                forwardValue = new ForwardingCallback(showOptions, 1);
+                composer.f0(forwardValue);
+            }
+            wi2 anchored = MenuLocals.menuAnchor(fullWidth, anchor, (va1) forwardValue);
+            boolean longClickChanged = composer.h(haptics) | composer.f(showOptions) | composer.h(anchor);
+            Object longClickValue = composer.K();
+            if (longClickChanged || longClickValue == empty) {
+                longClickValue = new TrackListCallback(haptics, showOptions, anchor, 0);
+                composer.f0(longClickValue);
+            }
+            // Long press shows the options and a tap runs onClick. End padding is 4 on wide
+            // layouts, which also get the more button, and 12 otherwise.
+            wi2 padded = xv2.l0(hm4.i(anchored, (ta1) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
+            zs centerVertically = gh1.C;
+            jh start = qr1.a;
+            mf3 rowPolicy = lf3.a(start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            vx2 locals = composer.l();
+            wi2 materialized = zh0.u(composer, padded);
+            i80.c.getClass();
+            composer.Y();
+            boolean inserting = composer.S;
+            he1 nodeFactory = qv1.g0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            pf setMeasurePolicy = n62.A;
+            k35.G(setMeasurePolicy, composer, rowPolicy);
+            pf setLocals = n62.z;
+            k35.G(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            pf setKeyHash = n62.B;
+            k35.G(setKeyHash, composer, keyHashValue);
+            k35.F(composer);
+            pf setModifier = n62.y;
+            k35.G(setModifier, composer, materialized);
+            // Forwards the repository and track slots as computed here and fills the modifier slot
+            // with 0x180, so the thumbnail does not compare it.
+            TrackThumbnail(repository, track, cj4.S(base, 50.0F), no3.b, composer, 0x188 | repositoryFlags | trackFlags);
+            te2.c(composer, cj4.Z(base, 12.0F));
+            fw1 weight = new fw1(1.0F, true);
+            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            vx2 columnLocals = composer.l();
+            wi2 columnModifier = zh0.u(composer, weight);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            k35.G(setMeasurePolicy, composer, columnPolicy);
+            k35.G(setLocals, composer, columnLocals);
+            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            k35.G(setModifier, composer, columnModifier);
+            String title = track.title;
+            long titleColor;
+            if (isCurrent) {
+                titleColor = ThemeLocals.ACCENT;
+            } else {
+                titleColor = theme.secondaryColor;
+            }
+            u14.b(title, null, titleColor, qa4.r(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            mf3 captionPolicy = lf3.a(start, centerVertically, composer, 48);
+            int captionKeyHash = Long.hashCode(composer.T);
+            vx2 captionLocals = composer.l();
+            wi2 captionModifier = zh0.u(composer, base);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            k35.G(setMeasurePolicy, composer, captionPolicy);
+            k35.G(setLocals, composer, captionLocals);
+            a43.n(captionKeyHash, composer, setKeyHash, composer);
+            k35.G(setModifier, composer, captionModifier);
+            // flags >> 3 & 0xe moves the track slot (0x70) into SourceIcon's first slot.
+            // isDownloaded's slot is left zero, so SourceIcon compares it itself.
+            SourceIcon(track, isDownloaded, composer, flags >> 3 & 0xe);
+            // A download error replaces the fallback title and switches the caption to the accent
+            // colour.
+            String caption = error != null ? "Download failed: ".concat(error) : track.fallbackTitle;
+            long captionColor;
+            if (error != null) {
+                captionColor = ThemeLocals.ACCENT;
+            } else {
+                captionColor = theme.textColor;
+            }
+            u14.b(caption, null, captionColor, qa4.r(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            composer.p(true);
+            composer.p(true);
+            te2.c(composer, cj4.Z(base, 6.0F));
+            // Only one trailing control is shown, in this order: progress, then queued, then a
+            // download action for remote tracks not yet downloaded, then the duration text.
+            if (progress != null) {
+                composer.V(-1958038280);
+                // Each action is rebuilt when the track or repository slot changes or the
+                // repository compares different.
+                int actionChanged = (trackFlags != 32 ? 0 : 1) | (repositoryFlags != 4 && !composer.h(repository) ? 0 : 1);
+                Object actionValue = composer.K();
+                if (actionChanged != 0 || actionValue == empty) {
+                    actionValue = new PlaylistEditTask(repository, track, 7);
+                    composer.f0(actionValue);
+                }
+                ActionButtonRow((ta1) actionValue, null, ek.U(-1620057085, new IndexedContent(7, progress, theme), composer), composer, 384, 2);
+                composer.p(false);
+            } else if (isQueued) {
+                composer.V(-1958021549);
+                int actionChanged = (repositoryFlags != 4 && !composer.h(repository) ? 0 : 1) | (trackFlags != 32 ? 0 : 1);
+                Object actionValue = composer.K();
+                if (actionChanged != 0 || actionValue == empty) {
+                    actionValue = new PlaylistEditTask(repository, track, 8);
+                    composer.f0(actionValue);
+                }
+                ActionButtonRow((ta1) actionValue, null, ek.U(-870337492, new ThemedIconContent(theme, 1), composer), composer, 384, 2);
+                composer.p(false);
+            } else if (track.source == TrackSource.Remote && !isDownloaded) {
+                composer.V(-1958013548);
+                int actionChanged = (repositoryFlags != 4 && !composer.h(repository) ? 0 : 1) | (trackFlags != 32 ? 0 : 1);
+                Object actionValue = composer.K();
+                if (actionChanged != 0 || actionValue == empty) {
+                    actionValue = new PlaylistEditTask(repository, track, 9);
+                    composer.f0(actionValue);
+                }
+                ActionButtonRow((ta1) actionValue, null, k35.b, composer, 384, 2);
+                composer.p(false);
+            } else {
+                composer.V(-568707063);
+                String duration = TimeFormat.formatDuration(track.duration);
+                long durationColor = theme.textColor;
+                long fontSize = qa4.r(13);
+                u14.b(duration, xv2.k0(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                        262120);
+                composer.p(false);
+            }
+            // Wide layouts add a separate more button anchored to its own holder. It opens the
+            // same options as a long press.
+            if (isWide) {
+                composer.V(-568464581);
+                Object moreAnchorValue = composer.K();
+                if (moreAnchorValue == empty) {
+                    moreAnchorValue = new MutableHolder();
+                    composer.f0(moreAnchorValue);
+                }
+                MutableHolder moreAnchor = (MutableHolder) moreAnchorValue;
+                boolean moreChanged = composer.f(showOptions) | composer.h(moreAnchor);
+                Object moreClickValue = composer.K();
+                if (moreChanged || moreClickValue == empty) {
+                    moreClickValue = new MoreButtonClick(showOptions, moreAnchor, 0);
+                    composer.f0(moreClickValue);
+                }
+                ActionButtonRow((ta1) moreClickValue, MenuLocals.menuAnchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
+                composer.p(false);
+            } else {
+                composer.V(-568207994);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        k93 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TrackListItemRecomposer(repository, track, isCurrent, items, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds and shows the options menu. menuHost, dialogHost and list must be non-null, while
+     * onPlay may be null and then omits "Play". Items appear in the order added, with `list`
+     * inserted after the queue and playlist entries.
+     */
+    public static final void TrackOptionsMenu(MenuHost menuHost, MenuAnchor anchor, PlayerRepository repository, DialogHost dialogHost, TrackInfo track, boolean isDownloaded, boolean isDownloading, ta1 onPlay, List list) {
+        menuHost.getClass();
+        dialogHost.getClass();
+        list.getClass();
+        Number id = track.id;
+        l32 menuItems = ws2.B();
+        if (onPlay != null) {
+            menuItems.add(new MenuItem("Play", cl1.a, false, onPlay));
+        }
+        menuItems.add(new MenuItem("Play Next", cl1.g, false, new PlaylistEditTask(repository, track, 0)));
+        menuItems.add(new MenuItem("Add to Queue", cl1.N, false, new PlaylistEditTask(repository, track, 1)));
+        String trackNumberText = null;
+        // Library entries need a non-null id that findLibraryItem resolves. The lookup is repeated
+        // for each such entry.
+        if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
+            menuItems.add(new MenuItem("Add to Playlist\u2026", cl1.K, false, new PlaylistEditTask(repository, track, 2)));
+        }
+        menuItems.addAll(list);
+        if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
+            menuItems.add(new MenuItem("Edit Info", cl1.s, false, new PlaylistEditTask(repository, track, 3)));
+        }
+        // "Download" is offered only for remote tracks that are neither downloaded nor
+        // downloading. Cancel and Remove are keyed on the flags alone, so both show if both flags
+        // are true.
+        if (track.source == TrackSource.Remote && !isDownloaded && !isDownloading) {
+            menuItems.add(new MenuItem("Download", cl1.l, false, new PlaylistEditTask(repository, track, 4)));
+        }
+        if (isDownloading) {
+            menuItems.add(new MenuItem("Cancel Download", cl1.D, false, new PlaylistEditTask(repository, track, 5)));
+        }
+        if (isDownloaded) {
+            menuItems.add(new MenuItem("Remove Download", cl1.y, true, new PlaylistEditTask(repository, track, 6)));
+        }
+        if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
+            menuItems.add(new MenuItem("Delete from Library", cl1.y, true, new DeleteFromLibraryAction(dialogHost, repository, track)));
+        }
+        l32 builtItems = ws2.u(menuItems);
+        String title = track.title;
+        String fallbackTitle = track.fallbackTitle;
+        String subtitle = track.subtitle;
+        int trackNumber = track.trackNumber;
+        Integer positiveTrackNumber = trackNumber;
+        // Track numbers of zero or below are left out of the details line.
+        if (trackNumber <= 0) {
+            positiveTrackNumber = null;
+        }
+        if (positiveTrackNumber != null) {
+            trackNumberText = String.valueOf(positiveTrackNumber.intValue());
+        }
+        String noEditNote = "";
+        // A missing track number contributes "" instead of null, so every element is a String for
+        // the check below.
+        Iterable parts = ws2.O(new String[]{fallbackTitle, subtitle, trackNumberText == null ? "" : trackNumberText});
+        ArrayList nonBlankParts = new ArrayList<>();
+        for (Object part : parts) {
+            if (!uv3.l0((String) part)) {
+                nonBlankParts.add(part);
+            }
+        }
+        // Parts that uv3.l0 accepts are dropped and the rest are joined with " · ". An edited
+        // track gets a second line appended.
+        String details = s30.p0(nonBlankParts, " \u00b7 ", null, null, null, 62).concat(track.edited ? "\nEdited by you" : noEditNote);
+        menuHost.show(new MenuPanel(anchor, builtItems, title, details, null, 112));
+    }
+}
