@@ -19,6 +19,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.Serializable;
@@ -36,6 +37,24 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.LockSupport;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * The class is abstract only because createFromFontInfo at the bottom is abstract; every other
@@ -59,11 +78,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns a fresh mutable CollectionBuilder. Seal it with build, which hands back the shared
-     * CollectionBuilder.EMPTY in place of a builder that holds nothing.
+     * Returns a fresh mutable ListBuilder. Seal it with build, which hands back the shared
+     * empty ListBuilder in place of a builder that holds nothing.
      */
-    public static CollectionBuilder newBuilder() {
-        return new CollectionBuilder(10);
+    public static ListBuilder newBuilder() {
+        return new ListBuilder(10);
     }
 
     // Draws a graphics layer into the scope; without hardware acceleration the layer is drawn through a software layer.
@@ -175,7 +194,7 @@ public abstract class AppUtils {
             // Rectangle outlines clip directly. Rounded rectangles become a path, reusing the
             // layer's clipPath after a rewind so no new path is allocated per frame. General path
             // outlines clip with their own path.
-            UiCore outline = layer.getOutline();
+            Outline outline = layer.getOutline();
             if (outline instanceof RectOutline) {
                 ComposeCanvas.clipRect(canvas, ((RectOutline) outline).rect);
             } else if (outline instanceof RoundRectOutline) {
@@ -334,9 +353,9 @@ public abstract class AppUtils {
      * Returns the span 0..size-1 with step 1. An empty collection gives 0..-1, which holds no
      * index. getClass is only a null check.
      */
-    public static IntSpan indicesOf(Collection collection) {
+    public static IntRange indicesOf(Collection collection) {
         collection.getClass();
-        return new IntSpan(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     // Returns -3 when the name matches no element.
@@ -349,13 +368,13 @@ public abstract class AppUtils {
         // consulted only when that lookup misses and the Json configuration enables alternative
         // names.
         int index = descriptor.getElementIndex(name);
-        if (index != -3 || !json.configuration.useAlternativeNames) {
+        if (index != -3 || !json.getConfiguration().getUseAlternativeNames()) {
             return index;
         }
         // The schema cache is a ConcurrentHashMap from descriptor to a small inner map keyed by
         // JSON_NAMES_KEY. The factory therefore builds a descriptor's name map only when no cached
         // map is found.
-        SchemaCache cache = json.schemaCache;
+        SchemaCache cache = SchemaCache.of(json);
         NamesMapFactory factory = new NamesMapFactory(25, descriptor, json);
         ConcurrentHashMap map = (ConcurrentHashMap) cache.map;
         Map descriptorEntries = (Map) map.get(descriptor);
@@ -439,12 +458,12 @@ public abstract class AppUtils {
 
     /**
      * Unknown keys are ignored when the Json configuration enables that globally. Otherwise they
-     * are ignored only when the descriptor carries an IgnoreUnknownKeysMarker annotation, found by
+     * are ignored only when the descriptor carries a JsonIgnoreUnknownKeys annotation, found by
      * walking the annotations until one matches. An empty annotation list returns false.
      */
     public static final boolean ignoreUnknownKeys(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (!json.configuration.ignoreUnknownKeys) {
+        if (!json.getConfiguration().getIgnoreUnknownKeys()) {
             List annotations = descriptor.getAnnotations();
             if (annotations == null || !annotations.isEmpty()) {
                 Iterator iterator = annotations.iterator();
@@ -452,7 +471,7 @@ public abstract class AppUtils {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!((Annotation) iterator.next() instanceof IgnoreUnknownKeysMarker));
+                } while (!((Annotation) iterator.next() instanceof JsonIgnoreUnknownKeys));
                 return true;
             }
             return false;
@@ -500,31 +519,31 @@ public abstract class AppUtils {
     }
 
     /**
-     * Always returns a new, growable ArrayList. Non-empty input goes in through an ArrayCollection
-     * wrapper around the elements.
+     * Always returns a new, growable ArrayList. Non-empty input goes in through an Arrays.asList
+     * view of the elements.
      */
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static final void checkNamingStrategy(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        CommonHelpers.areEqual(descriptor.getKind(), SerialKinds.ENUM);
+        CommonHelpers.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
     }
 
     /**
      * Does nothing unless the field has focus. It puts the caret at the selection's upper end,
-     * takes a box for the character there, moves that box into root coordinates, and sends it to
-     * the platform input service.
+     * mapped into the transformed text, takes a box for the character there, moves that box into
+     * root coordinates, and sends it to the platform input service.
      */
     public static void notifyFocusedRect(TextFieldValue value, TextDelegate textDelegate, TextLayoutResult layoutResult,
             LayoutCoordinates coordinates, TextInputSession session, boolean hasFocus, OffsetMapping offsetMapping) {
         if (hasFocus) {
             int offset = TextRanges.getMax(value.selection);
-            offsetMapping.originalToTransformed(offset);
+            offset = offsetMapping.originalToTransformed(offset);
             String defaultText = TextSizing.DEFAULT_TEXT;
             BoundsRect bounds;
             // An offset inside the text uses that character's box. At the end of non-empty text,
@@ -676,8 +695,8 @@ public abstract class AppUtils {
      */
     public static final Object runBlocking(CoroutineContext context, SuspendFunction2 block) {
         try {
-            ComposeKeys interceptorKey = ComposeKeys.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             EventLoop eventLoop;
             CoroutineContext newContext;
@@ -686,18 +705,18 @@ public abstract class AppUtils {
             // stays in charge, and the loop is whatever is already stored for this thread,
             // possibly null.
             if (interceptor == null) {
-                eventLoop = ThreadLocalEventLoop.getEventLoop();
+                eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 newContext = CoroutineHelpers.newContext(emptyContext, context.plus(eventLoop), true);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The default dispatcher is added only when the new context has no interceptor, so
                 // a context that already carries one keeps it.
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }
             } else {
-                eventLoop = (EventLoop) ThreadLocalEventLoop.LOOP.get();
+                eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
                 newContext = CoroutineHelpers.newContext(emptyContext, context, true);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }
@@ -708,7 +727,6 @@ public abstract class AppUtils {
             // The loop's use count is raised for the whole wait and lowered in the finally block,
             // even when the wait throws.
             if (loop != null) {
-                int unit = EventLoop.USE_COUNT_UNIT;
                 loop.incrementUseCount(false);
             }
             try {
@@ -728,7 +746,6 @@ public abstract class AppUtils {
                 }
             } finally {
                 if (loop != null) {
-                    int unit = EventLoop.USE_COUNT_UNIT;
                     loop.decrementUseCount(false);
                 }
             }
@@ -1013,7 +1030,6 @@ public abstract class AppUtils {
      * example, -1 gives 0xFFFFFFFF00000000.
      */
     public static final long packHigh(int value) {
-        int offset = IntPacking.OFFSET;
         return (long) value << 32;
     }
 
@@ -2732,7 +2748,7 @@ public abstract class AppUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -2798,13 +2814,8 @@ public abstract class AppUtils {
      * checkIsMutable runs before isReadOnly is set. An empty builder is swapped for the shared
      * EMPTY, so sealing any empty builder gives the same instance.
      */
-    public static CollectionBuilder build(CollectionBuilder builder) {
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        if (builder.size > 0) {
-            return builder;
-        }
-        return CollectionBuilder.EMPTY;
+    public static List build(ListBuilder builder) {
+        return builder.build();
     }
 
     /**
@@ -2813,8 +2824,8 @@ public abstract class AppUtils {
      * first, although Serializable alone would let them through.
      */
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof SnapshotState)) {
-            if (value instanceof FunctionBase && value instanceof Serializable) {
+        if (!(value instanceof SnapshotMutableState)) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             for (int i = 0; i < 7; i++) {
@@ -2824,7 +2835,7 @@ public abstract class AppUtils {
             }
             return false;
         }
-        SnapshotState state = (SnapshotState) value;
+        SnapshotMutableState state = (SnapshotMutableState) value;
         // A snapshot state passes only with one of the three known policies and when its value is
         // null or itself passes, checked recursively. A state holding a state holding a String
         // therefore passes.

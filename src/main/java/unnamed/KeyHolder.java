@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * R8 merged several small key and marker classes into this one; kind tells which one an instance
+ * is. Kind 29 is the key under which AppUtils.getJsonNameIndex caches a descriptor's alternative
+ * JSON names. NEVER_EQUAL_POLICY is the Compose runtime's own never-equal snapshot policy.
+ */
+public final class KeyHolder {
+    public static final SnapshotMutationPolicy NEVER_EQUAL_POLICY = SnapshotStateKt.neverEqualPolicy();
+
+    public final int kind;
+
+    public KeyHolder(int kind) {
+        this.kind = kind;
+    }
+}
