@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** State creation on the Compose runtime. */
+public final class SnapshotUtils {
+    public static MutableState mutableStateOf(Object value) {
+        return new ComposeState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** A remembered state that always holds the latest value passed in. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+}
