@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /** Base64 alphabets as byte tables. */
 public abstract class Base64 {
 
@@ -7,10 +9,10 @@ public abstract class Base64 {
 
     static {
         // Reading INSTANCE forces EncodingDefaults to initialize before the tables are built.
-        EncodingDefaults unused = EncodingDefaults.INSTANCE;
+        ByteString.Companion unused = ByteString.Companion;
         // Index i holds the byte for the 6-bit value i.
-        ENCODE_TABLE = Utf8Bytes.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
-        Utf8Bytes.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ENCODE_TABLE = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 
 }

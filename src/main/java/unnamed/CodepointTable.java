@@ -59,7 +59,7 @@ public final class CodepointTable {
         int count;
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
-        sb.append("");
+        sb.append(", id:");
         FlatTable table = getTable();
         int idOffset = table.offsetOf(4);
         sb.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) table.byteBuffer).getInt(idOffset + table.position) : 0));

@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a chain of elements. Each node holds one element, with the rest in `left`, and the chain
  * ends in a non-CombinedContext.
  */
-public final class CombinedContext implements ContextSet, Serializable {
-    public final ContextSet left;
-    public final ContextElement element;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext left;
+    public final Element element;
 
-    public CombinedContext(ContextElement element, ContextSet left) {
+    public CombinedContext(Element element, CoroutineContext left) {
         // getClass() makes a null `left` fail here rather than later.
         left.getClass();
         this.left = left;
@@ -52,12 +57,12 @@ public final class CombinedContext implements ContextSet, Serializable {
 
                 // If sizes are equal, proceed to check elements
                 if (thisSize == otherSize) {
-                    ContextElement likeThisElement;
+                    Element likeThisElement;
                     var likeThisCtx = this;
                     do {
                         // Elements are looked up by key, so element order does not affect
                         // equality.
-                        ContextElement thatElement = thatCombinedContext.get(likeThisCtx.element.getKey());
+                        Element thatElement = thatCombinedContext.get(likeThisCtx.element.getKey());
                         likeThisElement = likeThisCtx.element;
                         if (!ObjectUtils.areEqual(thatElement, likeThisElement)) {
                             return false; // Return false if any pair of elements isn't equal
@@ -68,7 +73,7 @@ public final class CombinedContext implements ContextSet, Serializable {
                             likeThisCtx = (CombinedContext) nextLeft;
                         } else {
                             // If nextLeft is not a CombinedContext, perform the final element check
-                            likeThisElement = (ContextElement) nextLeft;
+                            likeThisElement = (Element) nextLeft;
                             var thatFinalElement = thatCombinedContext.get(likeThisElement.getKey());
                             return ObjectUtils.areEqual(thatFinalElement, likeThisElement);
                         }
@@ -86,20 +91,20 @@ public final class CombinedContext implements ContextSet, Serializable {
         return left.hashCode() + element.hashCode();
     }
 
-    public ContextSet plus(ContextSet context) {
+    public CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Adding the empty context returns this same instance.
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
         // Each element of `context` is folded onto this chain, starting from this.
-        return (ContextSet) context.fold(new BinaryOperation(19, (byte) 0), this);
+        return (CoroutineContext) context.fold(this, new BinaryOperation(19, (byte) 0));
     }
 
-    public ContextElement get(ContextKey key) {
+    public Element get(Key key) {
         key.getClass();
         // Iterate through the chain of CombinedContext instances.
-        ContextSet currentContext = this;
+        CoroutineContext currentContext = this;
 
         while (true) {
             // Check if the current context instance is a CombinedContext
@@ -107,7 +112,7 @@ public final class CombinedContext implements ContextSet, Serializable {
                 var combined = (CombinedContext) currentContext;
 
                 // Try to get the element using the key from this level
-                ContextElement element = combined.element.get(key);
+                Element element = combined.element.get(key);
 
                 if (element != null) {
                     // Element found at this level, return it
@@ -119,7 +124,7 @@ public final class CombinedContext implements ContextSet, Serializable {
 
             } else {
                 // The end of the chain delegates the lookup.
-                return ((ContextSet) currentContext).get(key);
+                return currentContext.get(key);
             }
         }
     }
@@ -127,26 +132,26 @@ public final class CombinedContext implements ContextSet, Serializable {
     public String toString() {
         // For example, the result is "[" + folded text + "]", built from the innermost element
         // outward.
-        return "[" + (String) fold(new BinaryOperation(6, (byte) 0), "") + "]";
+        return "[" + (String) fold("", new BinaryOperation(6, (byte) 0)) + "]";
     }
 
     /**
      * `left` is folded first, so the innermost element is combined first and this.element last.
      */
-    public Object fold(SuspendFunction2 operation, Object initial) {
+    public Object fold(Object initial, Function2 operation) {
         // Call 'fold' on the 'left' element, and pass the result to 'operation'
         // along with the current element ('this.element')
-        return operation.invoke(left.fold(operation, initial), this.element);
+        return operation.invoke(left.fold(initial, operation), this.element);
     }
 
     /**
      * This returns this same instance when the key is absent, so callers can detect "no change" by
      * reference.
      */
-    public ContextSet minusKey(ContextKey key) {
+    public CoroutineContext minusKey(Key key) {
         key.getClass();
         // Check if the current element at this level matches the provided key.
-        ContextElement found = this.element.get(key);
+        Element found = this.element.get(key);
 
         var next = this.left;
         // Only the outermost match is removed; the rest of the chain is returned as it is.
@@ -156,7 +161,7 @@ public final class CombinedContext implements ContextSet, Serializable {
         }
 
         // Otherwise remove the key from the 'next' context.
-        ContextSet remaining = next.minusKey(key);
+        CoroutineContext remaining = next.minusKey(key);
 
         // Nothing was removed further down the chain, so this context stays as it is.
         if (remaining == next) {
@@ -164,7 +169,7 @@ public final class CombinedContext implements ContextSet, Serializable {
         }
 
         // The rest became empty, so only the current element is left.
-        if (remaining == EmptyContext.INSTANCE) {
+        if (remaining == EmptyCoroutineContext.INSTANCE) {
             return this.element;
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every method branches on kind, but only getKey differs between kind 0 and the rest.
  */
@@ -30,7 +35,7 @@ public final class ContextElement implements Element, Key {
     }
 
     @Override
-    public Context plus(Context context) {
+    public CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
                 return StreamsKt.plus(this, context);
@@ -50,7 +55,7 @@ public final class ContextElement implements Element, Key {
     }
 
     @Override
-    public Object fold(SuspendFunction2 suspendFunction2, Object obj) {
+    public Object fold(Object obj, Function2 suspendFunction2) {
         switch (kind) {
             case 0:
                 return suspendFunction2.invoke(obj, this);
@@ -60,7 +65,7 @@ public final class ContextElement implements Element, Key {
     }
 
     @Override
-    public Context minusKey(Key key) {
+    public CoroutineContext minusKey(Key key) {
         switch (kind) {
             case 0:
                 return StreamsKt.minusKey(this, key);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CoroutineContinuation extends Continuation2 {
-    public final CodedOutput owner;
+    public final FlowProcessor owner;
     public Flow pendingFlow;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(CodedOutput owner, Continuation continuation) {
+    public CoroutineContinuation(FlowProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

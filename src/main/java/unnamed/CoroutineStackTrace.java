@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class CoroutineStackTrace {
     public static final int STACK_TRACE_FLAG;
 
@@ -18,7 +21,7 @@ public abstract class CoroutineStackTrace {
         try {
             continuationName = ContinuationImpl.class.getCanonicalName();
         } catch (Throwable ex) {
-            continuationName = new FailureHolder(ex);
+            continuationName = new Result.Failure(ex);
         }
         String baseContinuationImplClassName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         // When the lookup failed, the literal class name is used.
@@ -28,7 +31,7 @@ public abstract class CoroutineStackTrace {
         try {
             canonicalName = CoroutineStackTrace.class.getCanonicalName();
         } catch (Throwable ex) {
-            canonicalName = new FailureHolder(ex);
+            canonicalName = new Result.Failure(ex);
         }
         String fileName = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         if (NullChecks.failureOrNull(canonicalName) != null) {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
 
 /** Encodes HTTP requests and decodes HTTP responses. */
 public interface HttpExchangeCodec {
     void cancel();
 
-    RequestBody createRequestBody(Message request);
+    Source createRequestBody(Response request);
 
     void finishRequest();
 
@@ -14,9 +20,9 @@ public interface HttpExchangeCodec {
 
     Connection connection();
 
-    long reportedContentLength(Message response);
+    long reportedContentLength(Response response);
 
-    Sink openRequestBody(RequestHead request, long contentLength);
+    Sink openRequestBody(Request request, long contentLength);
 
     Headers trailers();
 
@@ -24,7 +30,7 @@ public interface HttpExchangeCodec {
      * Only writeRequestHeaders declares IOException, so the compiler makes callers of no other
      * method here handle one.
      */
-    void writeRequestHeaders(RequestHead request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    ResponseHead readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
 
 /**
  * Lazy value holder: s holds the UNINITIALIZED marker until the first successful compare-and-set
@@ -14,6 +15,16 @@ public final class LazyImpl implements Lazy, Serializable {
     public volatile Callback initializer;
     // Holds the computed value; looked up by name through UPDATER.
     public volatile Object s;
+
+    public LazyImpl(Callback initializer) {
+        this.initializer = initializer;
+        this.s = UninitializedValue.UNINITIALIZED;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.s != UninitializedValue.UNINITIALIZED;
+    }
 
     @Override
     public final Object getValue() {

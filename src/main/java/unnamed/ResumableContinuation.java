@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public final SuspendingCall owner;
     public Object result;
@@ -7,7 +9,7 @@ public final class ResumableContinuation extends Continuation2 {
     public Object spilledValue;
     public int spilledIndex;
 
-    public ResumableContinuation(SuspendingCall owner, kd0 continuation) {
+    public ResumableContinuation(SuspendingCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public interface SslSocketAdapter {
   boolean isAvailable(SSLSocket sslSocket);
@@ -8,5 +9,5 @@ public interface SslSocketAdapter {
   /**
    * Callers should expect NoSuchMethodException when no matching method is found.
    */
-  SslMethod findMethod(SSLSocket sslSocket) throws NoSuchMethodException;
+  SocketAdapter findMethod(SSLSocket sslSocket) throws NoSuchMethodException;
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResult extends Continuation2 {
 
   public Object result;
@@ -25,6 +27,6 @@ public final class SuspendResult extends Continuation2 {
     if (owner == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return owner;
     }
-    return new ResultWrapper(owner);
+    return ResultWrapper.box(owner);
   }
 }

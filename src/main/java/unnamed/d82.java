@@ -3,6 +3,10 @@ package unnamed;
 public final class d82 implements InfoFactory {
     public InfoFactory[] a;
 
+    public d82(InfoFactory... factories) {
+        this.a = factories;
+    }
+
     @Override
     public final SchemaInfo messageInfoFor(Class type) {
         for (InfoFactory factory : this.a) {
