@@ -160,8 +160,10 @@ public final class Composer {
         return changedLong(value);
     }
 
+    /** The value remembered in the current slot, or ComposerEmpty.EMPTY for an empty slot. */
     public Object rememberedValue() {
-        return runtime.rememberedValue();
+        Object value = runtime.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.EMPTY : value;
     }
 
     public Object K() {

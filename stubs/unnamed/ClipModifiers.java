@@ -1,0 +1,8 @@
+/* Stand-in for Compose UI's Modifier.clip. */
+package unnamed;
+
+public final class ClipModifiers {
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return modifier.then(new LayoutElement("clip", shape));
+    }
+}

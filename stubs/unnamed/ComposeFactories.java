@@ -1,0 +1,13 @@
+/* Stand-in for Compose UI's materializeModifier and Modifier.focusRequester. */
+package unnamed;
+
+public final class ComposeFactories {
+    /** The stand-in has no composed modifiers: a modifier is already what the node keeps. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return modifier.then(requester);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's Row measure policy. */
+package unnamed;
+
+public final class RowPolicy extends LayoutPolicy {
+    public RowPolicy(Object arrangement, Object alignment) {
+        super("row", arrangement, alignment);
+    }
+}
