@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The app's icon set: each icon is known by its name. */
+public final class Icons {
+    public static final IconVector SEARCH = new IconVector("search");
+    public static final IconVector MUSIC_NOTE = new IconVector("music note");
+    public static final IconVector TELEGRAM = new IconVector("telegram");
+    public static final IconVector DOWNLOAD = new IconVector("download");
+    public static final IconVector DEVICE = new IconVector("device");
+    public static final IconVector HOME = new IconVector("home");
+    public static final IconVector PERSON = new IconVector("person");
+    public static final IconVector ALBUM = new IconVector("album");
+    public static final IconVector PLAYLIST = new IconVector("playlist");
+    public static final IconVector COPY = new IconVector("copy");
+    public static final IconVector ADD = new IconVector("add");
+    public static final IconVector ACCOUNT = new IconVector("account");
+    public static final IconVector USER = new IconVector("user");
+    public static final IconVector EQUALIZER = new IconVector("equalizer");
+    public static final IconVector PLAY = new IconVector("play");
+    public static final IconVector CLOSE = new IconVector("close");
+    public static final IconVector ARROW_DOWN = new IconVector("arrow down");
+    public static final IconVector ARROW_UP = new IconVector("arrow up");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's corner shapes. */
+public final class Shapes {
+    public static final CornerShape SMALL = new CornerShape(6.0F);
+    public static final CornerShape MEDIUM = new CornerShape(10.0F);
+    public static final CornerShape LARGE = new CornerShape(16.0F);
+}
