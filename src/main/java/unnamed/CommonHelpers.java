@@ -5,5 +5,20 @@ public final class CommonHelpers {
     /** Kotlin equality: both null, or equals. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static final HorizontalArrangement ROW_START = new HorizontalArrangement("Start");
+    public static final HorizontalArrangement ROW_END = new HorizontalArrangement("End");
+    public static final VerticalArrangement COLUMN_TOP = new VerticalArrangement("Top");
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The scroll state stand-in: a column scrolls by showing all it holds. */
+    public static Object rememberScrollState(Composer composer) {
+        return "scroll";
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
+        return modifier.then(new LayoutElement("verticalScroll", state));
     }
 }

@@ -13,5 +13,8 @@ public final class CoroutineHelpers {
             return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext((kotlinx.coroutines.CoroutineScope) () -> original, appended);
         }
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(original, appended);
+    /** LaunchedEffect(key) on the Compose runtime. */
+    public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.runtime, 0);
     }
 }

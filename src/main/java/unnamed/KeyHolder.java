@@ -11,6 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class KeyHolder {
     public static final SnapshotMutationPolicy NEVER_EQUAL_POLICY = SnapshotStateKt.neverEqualPolicy();
 
+/** A merged holder class: the kind picks what an instance stands for (0 is the composer's empty slot). */
+public final class KeyHolder {
     public final int kind;
 
     public KeyHolder(int kind) {
