@@ -10,4 +10,9 @@ public final class ComposeFactories {
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
         return modifier.then(requester);
     }
+
+    /** A new Compose paint over an anti-aliased android.graphics.Paint. */
+    public static LayerPaint newPaint() {
+        return new LayerPaint();
+    }
 }

@@ -1,10 +1,3 @@
-// Stand-in for Compose UI's Density: pixels per dp, and the user's font scale.
-package unnamed;
-
-public interface Density {
-    float getDensity();
-
-    float getFontScale();
 /* Stand-in for Compose UI's Density, read off the host's display metrics. */
 package unnamed;
 

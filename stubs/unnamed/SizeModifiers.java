@@ -23,4 +23,13 @@ public final class SizeModifiers {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new LayoutElement("fillMaxWidth", fraction));
     }
+
+    /** The root of the coordinator tree the given coordinator is in. */
+    public static LayoutCoordinates findOwner(NodeCoordinator coordinator) {
+        NodeCoordinator root = coordinator;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
 }

@@ -10,7 +10,7 @@ public final class TextSizing {
     public static long computeDefaultSize(TextStyle style, Density density, FontResolver resolver) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTypeface(resolver.resolve(style));
-        paint.setTextSize(style.fontSize * density.getFontScale() * density.getDensity());
+        paint.setTextSize(style.fontSize * density.density);
         Paint.FontMetrics metrics = paint.getFontMetrics();
         long width = (long) Math.ceil(paint.measureText(DEFAULT_TEXT));
         long height = (long) Math.ceil(metrics.descent - metrics.ascent);

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class CommonHelpers {
-    /** Kotlin equality: both null, or equals. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     public static final HorizontalArrangement ROW_START = new HorizontalArrangement("Start");
     public static final HorizontalArrangement ROW_END = new HorizontalArrangement("End");
     public static final VerticalArrangement COLUMN_TOP = new VerticalArrangement("Top");

@@ -1,7 +1,22 @@
 package unnamed;
 
-/** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** collectAsState on the Compose runtime; graphicsLayer and the modifier-node lookups (Compose UI, in the UI stand-in). */
 public final class ComposeExtensions {
+    /** The flow's value as Compose state: composition reads it, and each new value recomposes the readers. */
+    public static ComposeState collectAsState(Object flow, Composer composer) {
+        return new ComposeState(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.runtime, 0, 0));
+    }
+
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return modifier.then(new HandlerElement("graphicsLayer", block));
+    }
+
     /** The coordinator a modifier node is attached to; kind names the node kind asked for (8: semantics). */
     public static NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
         NodeCoordinator coordinator = node.owningNode.coordinator;
@@ -14,20 +29,5 @@ public final class ComposeExtensions {
     /** The layout node a modifier node belongs to; in the stand-in its coordinator is its layout node. */
     public static NodeCoordinator requireLayoutNode(DelegatableNode node) {
         return requireCoordinator(node, 0);
-import androidx.compose.runtime.SnapshotStateKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
-
-/** collectAsState on the Compose runtime, and graphicsLayer (Compose UI, in the UI stand-in). */
-public final class ComposeExtensions {
-    /** The flow's value as Compose state: composition reads it, and each new value recomposes the readers. */
-    public static ComposeState collectAsState(Object flow, Composer composer) {
-        return new ComposeState(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.runtime, 0, 0));
-    }
-
-    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
-        return modifier.then(new HandlerElement("graphicsLayer", block));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
-/** Kotlin's when-exhaustiveness failure. */
+/** Kotlin's when-exhaustiveness and argument-check failures. */
 public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -4,15 +4,13 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * R8 merged several small key and marker classes into this one; kind tells which one an instance
- * is. Kind 29 is the key under which AppUtils.getJsonNameIndex caches a descriptor's alternative
- * JSON names. NEVER_EQUAL_POLICY is the Compose runtime's own never-equal snapshot policy.
+ * A merged holder class: the kind picks what an instance stands for (0 is the composer's empty slot,
+ * 29 the key under which AppUtils.getJsonNameIndex caches a descriptor's alternative JSON names).
+ * NEVER_EQUAL_POLICY is the Compose runtime's own never-equal snapshot policy.
  */
 public final class KeyHolder {
     public static final SnapshotMutationPolicy NEVER_EQUAL_POLICY = SnapshotStateKt.neverEqualPolicy();
 
-/** A merged holder class: the kind picks what an instance stands for (0 is the composer's empty slot). */
-public final class KeyHolder {
     public final int kind;
 
     public KeyHolder(int kind) {
