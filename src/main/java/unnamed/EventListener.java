@@ -4,5 +4,5 @@ public interface EventListener {
     /**
      * Each event is delivered along with the context it arrived in.
      */
-    public abstract void onEvent(Object event, EventContext context);
+    public abstract void onEvent(Object event, Event context);
 }
