@@ -24,8 +24,8 @@ public final class MediaSessionImpl {
      * forwards to the engine's). The button lists, listener set, extras and bitmap loader are kept
      * by Media3 for notifications and legacy controllers, which this stand-in does not serve.
      */
-    public MediaSessionImpl(Context context, PlayerCore player, CommandButtons customLayout,
-            CommandButtons mediaButtonPreferences, CommandButtons commandButtonsForMediaItems,
+    public MediaSessionImpl(Context context, PlayerCore player, List<?> customLayout,
+            List<?> mediaButtonPreferences, List<?> commandButtonsForMediaItems,
             ListenerSet listeners, Bundle tokenExtras, Bundle sessionExtras, SessionBitmapLoader bitmapLoader) {
         this.player = player;
         impl = new Impl("");
