@@ -146,14 +146,16 @@ public final class AudioPlayer implements PlayerCore {
             return;
         }
         change(() -> {
-            boolean otherItem = mediaItemIndex != index;
-            index = mediaItemIndex;
-            this.positionMs = Math.max(0L, durationMs == TIME_UNSET || otherItem ? positionMs : Math.min(positionMs, durationMs));
-            if (otherItem && state != STATE_IDLE) {
-                load();
+            if (mediaItemIndex != index) {
+                index = mediaItemIndex;
+                durationMs = TIME_UNSET;
+                if (state != STATE_IDLE) {
+                    load();
+                }
             } else if (state == STATE_ENDED) {
                 state = STATE_READY;
             }
+            this.positionMs = Math.max(0L, durationMs == TIME_UNSET ? positionMs : Math.min(positionMs, durationMs));
         });
     }
 
