@@ -5,6 +5,8 @@ public final class Checks {
     /** Throws a NullPointerException with the message (Kotlin's own null check failure). */
     public static void throwNullPointer(String message) {
         kotlin.jvm.internal.Intrinsics.throwJavaNpe(message);
+    }
+
     /** Media3's Assertions.checkArgument (SampleStreamImpl). */
     public static void checkArgument(boolean condition) {
         if (!condition) {
