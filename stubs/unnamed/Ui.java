@@ -46,6 +46,21 @@ public final class Ui {
         composer.endGroup(false);
     }
 
+    /** A node holding the content a composable lambda (composer, changed) emits. */
+    public static void container(Composer composer, int key, Object modifier, Function2 content, Object... attributes) {
+        composer.startReplaceGroup(key);
+        startNode(composer);
+        set(composer, modifier == null ? ModifierChain.EMPTY : modifier, NodeSetter.MODIFIER);
+        for (int i = 0; i < attributes.length; i += 2) {
+            set(composer, attributes[i + 1], (Function2) attributes[i]);
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
     public static void text(Composer composer, String text, Object modifier) {
         leaf(composer, 0x7e47, modifier, NodeSetter.TEXT, text);
     }

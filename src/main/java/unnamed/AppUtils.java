@@ -22,6 +22,10 @@ import android.view.Window;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Triple;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.nio.Buffer;
@@ -1042,7 +1046,7 @@ public abstract class AppUtils {
      * Otherwise it shows artwork, title, subtitle, and a seek slider framed by elapsed and
      * remaining time; both the artwork and the title call onOpenPlayer on click.
      */
-    public static final void PlayerBar(RepoHolder repo, Callback onOpenPlayer, Modifier modifier, Composer composer, int changed) {
+    public static final void PlayerBar(PlayerRepository repo, Callback onOpenPlayer, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
@@ -1055,7 +1059,7 @@ public abstract class AppUtils {
             // Player state is collected as Compose state, so every change on the stream recomposes
             // the bar.
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            ValueState playerState = ComposeExtensions.collectAsState((StateStream) repo.player.state, composer);
+            ValueState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
             TrackInfo track = ((PlayerState) playerState.getValue()).currentTrack();
             Modifier barModifier = SizeModifiers.height(modifier, 66.0F);
             // The background is the primary text color at 5% alpha, clipped to the large shape.
@@ -1133,7 +1137,7 @@ public abstract class AppUtils {
                 // repoBits carries repo's dirty slot, OR-ed with 8, into the artwork composable's
                 // flags.
                 int repoBits = dirty & 0xe;
-                ArtworkViews.artwork(repo, track, artModifier, shape, composer, 8 | repoBits);
+                TrackComponentsKt.TrackThumbnail(repo, track, artModifier, shape, composer, 8 | repoBits);
                 Modifier columnModifier = LayoutModifiers.paddingSymmetric(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, centerHorizontally, composer, 48);
@@ -1209,7 +1213,7 @@ public abstract class AppUtils {
                 UiCore.set(setLocals, composer, progressLocals);
                 ComposeSetters.setCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 UiCore.set(setModifier, composer, progressMaterialized);
-                String elapsed = Formatters.formatDuration(shownPosition);
+                String elapsed = MediaUtils.formatDuration(shownPosition);
                 long textSecondary = colors.textSecondary;
                 long smallSize = Units.sp(11);
                 TextViews.text(elapsed, SizeModifiers.width(modifierCompanion, 40.0F), textSecondary, smallSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1247,7 +1251,7 @@ public abstract class AppUtils {
                 // clamped at 0. A position past the duration therefore shows the formatted zero
                 // with a leading minus.
                 long remaining = ((PlayerState) playerState.getValue()).duration - shownPosition;
-                String remainingText = "-".concat(Formatters.formatDuration(remaining < 0L ? 0L : remaining));
+                String remainingText = "-".concat(MediaUtils.formatDuration(remaining < 0L ? 0L : remaining));
                 long remainingColor = colors.textSecondary;
                 long remainingSize = Units.sp(11);
                 TextViews.text(remainingText, SizeModifiers.width(modifierCompanion, 44.0F), remainingColor, remainingSize, null, 0L, new TextAlignment(6), 0L,
@@ -1282,7 +1286,7 @@ public abstract class AppUtils {
      * TopBarContent, gets the repo, player state, query and callbacks, while LOCAL_BLUR provides
      * the bar's own blur state to its children.
      */
-    public static final void SearchScreenContent(RepoHolder repo, BlurState blurState, String query, Action onQueryChange, Callback onOpenSettings,
+    public static final void SearchScreenContent(PlayerRepository repo, BlurState blurState, String query, Action onQueryChange, Callback onOpenSettings,
             AnchorState anchorState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1334181203);
         int dirty = (composer.changedInstance(repo) ? 4 : 2) | changed | (composer.changed(blurState) ? 32 : 16) | (composer.changed(query) ? 256 : 128);
@@ -1292,7 +1296,7 @@ public abstract class AppUtils {
                 | (composer.changedInstance(anchorState) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            MutableState playerState = ComposeExtensions.collectAsState((StateStream) repo.player.state, composer);
+            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
             BlurState barBlur = ClickModifiers.rememberBlurState(null, composer, 3);
             Modifier padded = LayoutModifiers.paddingAll(EffectModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), EffectModifiers.STATUS_BARS), 10.0F);
             Object progressiveValue = composer.rememberedValue();
@@ -1357,7 +1361,7 @@ public abstract class AppUtils {
      * Browse section with five fixed tabs, the user's playlists and a New Playlist item when
      * signed in, an account item, and a footer with the sign-in status.
      */
-    public static final void LibrarySection(RepoHolder repo, SourceFilter selectedFilter, boolean showAccount, BrowseTab selectedTab, boolean isSearching,
+    public static final void LibrarySection(PlayerRepository repo, SourceFilter selectedFilter, boolean showAccount, BrowseTab selectedTab, boolean isSearching,
             float topInset, Action onSelectFilter, Callback onOpenAccount, Action onSelectTab, Composer composer, int changed) {
         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
@@ -1374,7 +1378,6 @@ public abstract class AppUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             ValueState account = ComposeExtensions.collectAsState(repo.account, composer);
-            SessionKeys keys = repo.session.keys;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The top padding is topInset plus 6 dp, so the first item starts below the overlaid
             // search bar whose height LibraryScreen keeps in topInset.
@@ -1402,9 +1405,9 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-72638315);
             // The enum entries are first copied into a list, which is then walked by index.
             ArrayList filters = new ArrayList<>();
-            EnumEntryList entries = SourceFilter.entries;
+            EnumEntries entries = SourceFilter.entries;
             entries.getClass();
-            EntryIterator entryIterator = new EntryIterator(0, entries);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 Object entry = entryIterator.next();
                 SourceFilter entryFilter = (SourceFilter) entry;
@@ -1466,26 +1469,26 @@ public abstract class AppUtils {
             composer.endGroup(false);
             SectionTitle("Browse", composer, 6);
             composer.startReplaceGroup(-72620729);
-            NavTab[] tabs = new NavTab[5];
+            Triple[] tabs = new Triple[5];
             IconVector homeIcon = Icons.HOME;
             OverviewTab overview = OverviewTab.INSTANCE;
-            tabs[0] = new NavTab(homeIcon, "Overview", overview);
+            tabs[0] = new Triple(homeIcon, "Overview", overview);
             IconVector artistIcon = Icons.PERSON;
             ArtistsTab artists = ArtistsTab.INSTANCE;
-            tabs[1] = new NavTab(artistIcon, "Artists", artists);
+            tabs[1] = new Triple(artistIcon, "Artists", artists);
             IconVector albumIcon = Icons.ALBUM;
             AlbumsTab albums = AlbumsTab.INSTANCE;
-            tabs[2] = new NavTab(albumIcon, "Albums", albums);
+            tabs[2] = new Triple(albumIcon, "Albums", albums);
             IconVector playlistIcon = Icons.PLAYLIST;
             PlaylistsTab playlistsTab = PlaylistsTab.INSTANCE;
-            tabs[3] = new NavTab(playlistIcon, "Playlists", playlistsTab);
+            tabs[3] = new Triple(playlistIcon, "Playlists", playlistsTab);
             IconVector duplicatesIcon = Icons.COPY;
             DuplicatesTab duplicates = DuplicatesTab.INSTANCE;
-            tabs[4] = new NavTab(duplicatesIcon, "Duplicates", duplicates);
-            for (NavTab tab : (List<NavTab>) listOf(tabs)) {
-                IconVector icon = (IconVector) tab.icon;
-                String label = (String) tab.label;
-                BrowseTab browseTab = (BrowseTab) tab.tab;
+            tabs[4] = new Triple(duplicatesIcon, "Duplicates", duplicates);
+            for (Triple tab : (List<Triple>) listOf(tabs)) {
+                IconVector icon = (IconVector) tab.getFirst();
+                String label = (String) tab.getSecond();
+                BrowseTab browseTab = (BrowseTab) tab.getThird();
                 // Browse tabs are highlighted by equality with selectedTab, and never while
                 // searching.
                 boolean selected = CommonHelpers.areEqual(selectedTab, browseTab) && !isSearching;
@@ -1500,7 +1503,7 @@ public abstract class AppUtils {
             composer.endGroup(false);
             // Playlists appear only while an account is signed in; otherwise an empty replace
             // group keeps the group sequence.
-            if ((AccountInfo) account.getValue() != null) {
+            if ((AuthState) account.getValue() != null) {
                 composer.startReplaceGroup(2043909521);
                 ValueState playlists = ComposeExtensions.collectAsState(repo.playlists, composer);
                 SectionTitle("Your Playlists", composer, 6);
@@ -1524,7 +1527,7 @@ public abstract class AppUtils {
                 UiCore.applyKeyHash(composer);
                 UiCore.set(setModifier, composer, listMaterialized);
                 composer.startReplaceGroup(-1019828029);
-                for (PlaylistInfo playlist : (List<PlaylistInfo>) playlists.getValue()) {
+                for (Playlist playlist : (List<Playlist>) playlists.getValue()) {
                     long playlistId = playlist.id;
                     String playlistName = playlist.name;
                     // A new PlaylistTab is built for each playlist on each composition. Selection
@@ -1567,7 +1570,7 @@ public abstract class AppUtils {
             // The account item is highlighted while its page is shown and no search is running.
             SidebarItem(3120, onOpenAccount, composer, Icons.ACCOUNT, "Account", showAccount && !isSearching);
             UiHelpers.spacer(composer, SpacerModifiers.fill());
-            AccountInfo accountInfo = (AccountInfo) account.getValue();
+            AuthState accountInfo = (AuthState) account.getValue();
             Modifier footerModifier = LayoutModifiers.paddingSymmetric(modifierCompanion, 10.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy footerPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
@@ -1752,7 +1755,7 @@ public abstract class AppUtils {
      * so it repeats only when the tracks or sortOrder slot reads changed. The lazy column's
      * content is a TrackListContent, rebuilt when any of its inputs change.
      */
-    public static final void TrackList(RepoHolder repo, List tracks, String title, String subtitle, float topInset, SortOrder sortOrder, Action onSortChange,
+    public static final void TrackList(PlayerRepository repo, List tracks, String title, String subtitle, float topInset, SortOrder sortOrder, Action onSortChange,
             boolean showSource, SourceFilter filter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(35776966);
         int dirty = (composer.changedInstance(repo) ? 4 : 2) | changed | (composer.changed(tracks) ? 32 : 16);
@@ -1827,7 +1830,7 @@ public abstract class AppUtils {
             List sorted = (List) sortedValue;
             // Five repository streams are collected here, so changes to the player, account,
             // playing track, queue or likes recompose the list.
-            MutableState playerState = ComposeExtensions.collectAsState((StateStream) repo.player.state, composer);
+            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
             MutableState account = ComposeExtensions.collectAsState(repo.account, composer);
             MutableState playing = ComposeExtensions.collectAsState(repo.playingTrack, composer);
             MutableState queue = ComposeExtensions.collectAsState(repo.queue, composer);
@@ -1869,7 +1872,7 @@ public abstract class AppUtils {
      * album, date added and duration, then an action area and a menu button. A click calls
      * onSelect; a long press or the menu button opens the track menu.
      */
-    public static final void TrackRow(RepoHolder repo, TrackInfo track, int index, boolean isSelected, boolean isCurrent, Callback onSelect,
+    public static final void TrackRow(PlayerRepository repo, TrackInfo track, int index, boolean isSelected, boolean isCurrent, Callback onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(761637154);
         int dirty;
@@ -1895,12 +1898,12 @@ public abstract class AppUtils {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onSelect) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            QueueController queue = (QueueController) composer.consume(QueueLocals.LOCAL_QUEUE);
+            DialogHost queue = (DialogHost) composer.consume(DialogLocals.LocalDialogHost);
             ValueState downloaded = ComposeExtensions.collectAsState(repo.downloadedTracks, composer);
             ValueState activeDownloads = ComposeExtensions.collectAsState(repo.activeDownloads, composer);
             ValueState pendingDownloads = ComposeExtensions.collectAsState(repo.pendingDownloads, composer);
             Number trackId = track.id;
-            PlaybackSource source = track.source;
+            TrackSource source = track.source;
             boolean isDownloaded;
             // A track counts as downloaded only when it has an id present in the downloaded map. A
             // track without an id is never downloaded, in progress or pending.
@@ -2069,7 +2072,7 @@ public abstract class AppUtils {
             UiCore.set(setModifier, composer, titleMaterialized);
             // The artwork flags combine repo's and track's slots with fixed bits for the shape and
             // modifier arguments.
-            ArtworkViews.artwork(repo, track, SizeModifiers.size(modifierCompanion, 32.0F), Shapes.SMALL, composer, 0x188 | repoBits | trackBits);
+            TrackComponentsKt.TrackThumbnail(repo, track, SizeModifiers.size(modifierCompanion, 32.0F), Shapes.SMALL, composer, 0x188 | repoBits | trackBits);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             String title = track.title;
             long titleSize = Units.sp(14);
@@ -2086,12 +2089,12 @@ public abstract class AppUtils {
             long albumSize = Units.sp(14);
             TextViews.text(album, LayoutModifiers.paddingSides(rowScope.weight(modifierCompanion, 2.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), albumColor, albumSize,
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
-            String added = Formatters.formatDate(track.addedAt);
+            String added = MediaUtils.formatDate(track.addedAt);
             long addedColor = colors.textSecondary;
             long addedSize = Units.sp(13);
             TextViews.text(added, LayoutModifiers.paddingSides(SizeModifiers.width(modifierCompanion, 96.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), addedColor,
                     addedSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
-            String duration = Formatters.formatDuration(track.duration);
+            String duration = MediaUtils.formatDuration(track.duration);
             long durationColor = colors.textSecondary;
             long durationSize = Units.sp(13);
             TextViews.text(duration, SizeModifiers.width(modifierCompanion, 56.0F), durationColor, durationSize, null, 0L, new TextAlignment(6), 0L, 0, false,
@@ -2182,7 +2185,7 @@ public abstract class AppUtils {
                 CommonUi.iconButton((Callback) pendingValue, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
                         ComposableLambdas.rememberLambda(186790500, new IconContent(colors, 4), composer), composer, 1572912, 60);
                 composer.endGroup(false);
-            } else if (source == PlaybackSource.Remote && !isDownloaded) {
+            } else if (source == TrackSource.Remote && !isDownloaded) {
                 composer.startReplaceGroup(-1288149722);
                 int repoChanged = repoBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(repo)) ? 0 : 1;
                 int keysChanged = (trackBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(track)) ? 0 : 1) | repoChanged;
@@ -2211,7 +2214,7 @@ public abstract class AppUtils {
                 UiCore.set(setLocals, composer, sourceLocals);
                 ComposeSetters.setCompositeKeyHash(sourceKeyHash, composer, setKeyHash, composer);
                 UiCore.set(setModifier, composer, sourceMaterialized);
-                IconVector sourceIcon = source == PlaybackSource.Local ? Icons.DEVICE : Icons.DOWNLOAD;
+                IconVector sourceIcon = source == TrackSource.Local ? Icons.DEVICE : Icons.DOWNLOAD;
                 long sourceTint = colors.textSecondary;
                 IconViews.icon(sourceIcon, null, SizeModifiers.size(modifierCompanion, 15.0F), sourceTint, composer, 432, 0);
                 composer.endGroup(true);
@@ -2395,8 +2398,8 @@ public abstract class AppUtils {
      * filter, account page flag, browse tab, search query, top inset, sort order, search bar
      * bounds) and wires it to the sidebar, the main area and the search bar overlay.
      */
-    public static final void LibraryScreen(RepoHolder repo, Callback onOpenSettings, Composer composer, int changed) {
-        StateStream tracksStream = repo.tracks;
+    public static final void LibraryScreen(PlayerRepository repo, Callback onOpenSettings, Composer composer, int changed) {
+        StateFlow tracksStream = repo.tracks;
         // getClass is a null check on onOpenSettings, done before the restart group opens.
         onOpenSettings.getClass();
         composer.startRestartGroup(-542318856);

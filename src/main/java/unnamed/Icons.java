@@ -20,4 +20,7 @@ public final class Icons {
     public static final IconVector CLOSE = new IconVector("close");
     public static final IconVector ARROW_DOWN = new IconVector("arrow down");
     public static final IconVector ARROW_UP = new IconVector("arrow up");
+    public static final IconVector QUEUED = new IconVector("queued");
+    public static final IconVector MORE = new IconVector("more");
+    public static final IconVector SETTINGS = new IconVector("settings");
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** An icon button's content: kind 4 the queued-download mark, kind 5 the row's menu ("More"). */
+public final class IconContent implements Function2 {
+    private final ThemeColors colors;
+    private final int kind;
+
+    public IconContent(ThemeColors colors, int kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        IconViews.icon(kind == 4 ? Icons.QUEUED : Icons.MORE, kind == 4 ? "Queued" : "More", SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F),
+                colors.textSecondary, (Composer) composer, 432, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The top bar blur's style: tinted with the theme background. */
+public final class StyleLambda implements Action {
+    private final ThemeColors colors;
+    private final int kind;
+
+    public StyleLambda(ThemeColors colors, int kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object style) {
+        return Colors.withAlpha(0.7F, colors.background);
+    }
+}

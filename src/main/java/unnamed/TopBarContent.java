@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The top bar: the mini player, the search bar and the settings button. */
+public final class TopBarContent implements Function2 {
+    private final PlayerRepository repo;
+    private final MutableState playerState;
+    private final Callback onOpenSettings;
+    private final String query;
+    private final Action onQueryChange;
+    private final AnchorState anchorState;
+    private final ThemeColors colors;
+
+    public TopBarContent(PlayerRepository repo, MutableState playerState, Callback onOpenSettings, String query, Action onQueryChange,
+            AnchorState anchorState, ThemeColors colors) {
+        this.repo = repo;
+        this.playerState = playerState;
+        this.onOpenSettings = onOpenSettings;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.anchorState = anchorState;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState queueOpen = (MutableState) remembered;
+        AppUtils.PlayerBar(repo, (Callback) () -> {
+            queueOpen.setValue(!(Boolean) queueOpen.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, new LayoutWeight(1.0F, true), composer, 0);
+        UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
+        AppUtils.SearchBar(query, onQueryChange, anchorState, composer, 0);
+        UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
+        AppUtils.ActionChip(0, onOpenSettings, composer, Icons.SETTINGS, "Settings", false);
+        return kotlin.Unit.INSTANCE;
+    }
+}
