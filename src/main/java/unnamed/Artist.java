@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 public final class Artist {
     public static final ArtistCompanion Companion = new ArtistCompanion();
     /**
      * Only aliases, at index 2, has a child serializer; every other field uses a null entry.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, Serializers.serializer(SerializationMode.PUBLICATION, new SerializerFactory(15)), null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15)), null, null, null, null, null, null};
     public final long artistId;
     public final String artistName;
     public final List aliases;

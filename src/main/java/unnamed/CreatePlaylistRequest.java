@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +13,7 @@ public final class CreatePlaylistRequest {
     /**
      * Only audioIds, at index 2, has a child serializer; name and description use null entries.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, Serializers.serializer(SerializationMode.PUBLICATION, new ValueSerializerFactory(21))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21))};
     public final String name;
     public final String description;
     public final List audioIds;

@@ -3,14 +3,26 @@ package unnamed
 import com.caldato.ir.grpc.GrpcException
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.job
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
 
-internal class GrpcUnaryCall(private val channel: GrpcChannel) {
+internal class OkHttpUnaryCall(private val channel: GrpcChannel) : GrpcUnaryCall {
+
+    // Blocking OkHttp I/O runs on the IO dispatcher.
+    override fun startCall(path: String, requestBody: ByteArray, headers: Map<String, String>) =
+        flow { call(path, requestBody, headers, this) }.flowOn(Dispatchers.IO)
 
     suspend fun call(
         path: String,
         protoRequest: ByteArray,
         metadata: Map<String, String>,
-        collector: p61,
+        collector: FlowCollector<ByteArray>,
     ) {
         val url = "${channel.baseUrl}/$path"
 
@@ -25,71 +37,71 @@ internal class GrpcUnaryCall(private val channel: GrpcChannel) {
         framedRequest[4] = protoRequest.size.toByte()
         protoRequest.copyInto(framedRequest, destinationOffset = 5)
 
-        za4.c(framedRequest.size.toLong(), 0L, framedRequest.size.toLong())
-        val request = vq(8).apply {
-            A(url)
-            v("POST", ra1(GrpcChannel.mediaType, framedRequest.size, framedRequest, 10))
+        checkOffsetAndCount(framedRequest.size.toLong(), 0L, framedRequest.size.toLong())
+        val request = Request.Builder().apply {
+            url(url)
+            method("POST", framedRequest.toRequestBody(GrpcChannel.mediaType, 0, framedRequest.size))
             // gRPC over HTTP/2 requires te: trailers.
-            r(HEADER_TE, HEADER_TE_VALUE)
-            r(HEADER_GRPC_ENCODING, ENCODING_IDENTITY)
-            r(HEADER_USER_AGENT, "example-kotlin/1.0")
-            metadata.forEach { (key, value) -> r(key, value) }
-        }.j()
+            header(HEADER_TE, HEADER_TE_VALUE)
+            header(HEADER_GRPC_ENCODING, ENCODING_IDENTITY)
+            header(HEADER_USER_AGENT, "example-kotlin/1.0")
+            metadata.forEach { (key, value) -> header(key, value) }
+        }.build()
 
-        val call = d93(channel.client, request)
+        val call = channel.client.newCall(request)
         // Cancels the HTTP call when the calling coroutine completes.
-        val cancelHandle = zf0.z(coroutineContext).w(d31(call, 1))
+        val cancelHandle = coroutineContext.job.invokeOnCompletion { call.cancel() }
         try {
             val response = try {
-                call.d()
+                call.execute()
             } catch (e: IOException) {
                 // Transport failures and non-200 replies both map to code 14 (UNAVAILABLE).
                 throw GrpcException(14, "network error: ${e.message}")
             }
 
             response.use {
-                if (response.u != 200) {
-                    throw GrpcException(14, "HTTP ${response.u}")
+                if (response.code != 200) {
+                    throw GrpcException(14, "HTTP ${response.code}")
                 }
 
                 // A grpc-status header means a trailers-only reply, so it is checked before any
                 // body is read.
-                qc3.b(response, "grpc-status")?.let { status ->
-                    channel.checkStatus(status, qc3.b(response, "grpc-message"))
+                response.header("grpc-status")?.let { status ->
+                    channel.checkStatus(status, response.header("grpc-message"))
                 }
 
-                val bodySource = response.x.e()
+                val bodySource = response.body!!.source()
                 try {
                     // Reads frames until the body is exhausted. Each frame is a flag byte, a
                     // 4-byte length, then that many bytes.
-                    while (!bodySource.m()) {
+                    while (!bodySource.exhausted()) {
                         val compressed = bodySource.readByte().toInt()
                         val length = bodySource.readInt()
-                        val message = bodySource.o(length.toLong())
+                        val message = bodySource.readByteArray(length.toLong())
                         if (compressed != 0) {
                             throw GrpcException(
                                 13,
                                 "compressed messages are not supported"
                             )
                         }
-                        collector.j(message)
+                        collector.emit(message)
                     }
                 } catch (e: IOException) {
                     throw GrpcException(14, "stream interrupted: ${e.message}")
                 }
 
-                val trailers = response.D
+                val trailers = response.trailers()
                     ?: throw IllegalStateException("trailers not available")
-                val trailerHeaders = (trailers.d as a01).f()
+                val trailerHeaders = trailers
                 // A missing grpc-status trailer is treated as 0, which means success.
                 channel.checkStatus(
-                    trailerHeaders.c("grpc-status") ?: "0",
-                    trailerHeaders.c("grpc-message"),
+                    trailerHeaders["grpc-status"] ?: "0",
+                    trailerHeaders["grpc-message"],
                 )
             }
         } finally {
             // Runs whether the call returns normally or throws.
-            cancelHandle.a()
+            cancelHandle.dispose()
         }
     }
 

@@ -9,7 +9,7 @@ class MyArtistFetcher(
         val id = request.id
         // Sends request.id as read at call time, with the method name and serializers given
         // explicitly.
-        return client.unary(
+        return client.unaryCall(
             "caldato.v1.UserService/GetMyArtist",
             GetMyArtistRequest(id),
             GetMyArtistRequest.Companion.serializer(),

@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for com.caldato.ir.proto.Play with seven elements at fixed indexes 0 to 6.
  */
 public final class PlaySerializer implements GeneratedSerializer {
     public static final PlaySerializer INSTANCE;
-    private static final FieldContext descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlaySerializer serializer = new PlaySerializer();
         INSTANCE = serializer;
         // Element order must match childSerializers and the index switches in deserialize and
         // serialize; 7 is the element count, and each element is added with flag true.
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
             "com.caldato.ir.proto.Play", serializer, 7);
         generated.addElement("clientPlayId", true);
         TextUtils2.addIndexed(1, generated, "audioId", true, 2);
@@ -41,7 +53,7 @@ public final class PlaySerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        FieldContext fd = descriptor;
+        SerialDescriptor fd = descriptor;
         CompositeDecoder dec = decoder.beginStructure(fd);
         // Throws NullPointerException if beginStructure returned null.
         dec.getClass();
@@ -114,36 +126,36 @@ public final class PlaySerializer implements GeneratedSerializer {
         long durationMs = self.durationMs;
         boolean completed = self.completed;
         String platform = self.platform;
-        FieldContext fd = descriptor;
+        SerialDescriptor fd = descriptor;
         CompositeEncoder enc = encoder.beginStructure(fd);
         // Values equal to their defaults (empty string, 0, false) are written only when the
         // encoder asks for defaults.
-        if (enc.shouldEncodeElementDefault(fd) || !ObjectUtils.equals(clientPlayId, "")) {
+        if (enc.shouldEncodeElementDefault(fd, 0) || !ObjectUtils.equals(clientPlayId, "")) {
             enc.encodeStringElement(fd, 0, clientPlayId);
         }
-        if (enc.shouldEncodeElementDefault(fd) || audioId != 0L) {
+        if (enc.shouldEncodeElementDefault(fd, 1) || audioId != 0L) {
             enc.encodeLongElement(fd, 1, audioId);
         }
-        if (enc.shouldEncodeElementDefault(fd) || startedAt != 0L) {
+        if (enc.shouldEncodeElementDefault(fd, 2) || startedAt != 0L) {
             enc.encodeLongElement(fd, 2, startedAt);
         }
-        if (enc.shouldEncodeElementDefault(fd) || listenedMs != 0L) {
+        if (enc.shouldEncodeElementDefault(fd, 3) || listenedMs != 0L) {
             enc.encodeLongElement(fd, 3, listenedMs);
         }
-        if (enc.shouldEncodeElementDefault(fd) || durationMs != 0L) {
+        if (enc.shouldEncodeElementDefault(fd, 4) || durationMs != 0L) {
             enc.encodeLongElement(fd, 4, durationMs);
         }
-        if (enc.shouldEncodeElementDefault(fd) || completed) {
+        if (enc.shouldEncodeElementDefault(fd, 5) || completed) {
             enc.encodeBooleanElement(fd, 5, completed);
         }
-        if (enc.shouldEncodeElementDefault(fd) || !ObjectUtils.equals(platform, "")) {
+        if (enc.shouldEncodeElementDefault(fd, 6) || !ObjectUtils.equals(platform, "")) {
             enc.encodeStringElement(fd, 6, platform);
         }
         enc.endStructure(fd);
     }
 
     @Override
-    public FieldContext getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

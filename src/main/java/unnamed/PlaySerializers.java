@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlaySerializers {
     /**
-     * Always returns the shared ItemSerializer.INSTANCE; nothing new is built per call.
+     * Always returns the shared PlaySerializer.INSTANCE; nothing new is built per call.
      */
     public final KSerializer serializer() {
-        return ItemSerializer.INSTANCE;
+        return PlaySerializer.INSTANCE;
     }
 }

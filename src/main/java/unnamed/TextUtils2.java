@@ -2,4 +2,23 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class TextUtils2 {
+    public static void addIndexed(int unused, kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, String name, boolean optional, int count) {
+        descriptor.addElement(name, optional);
+    }
+
+    public static void add(kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, String name, boolean optional, int count) {
+        descriptor.addElement(name, optional);
+    }
+
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendField(StringBuilder sb, String name, long value, String next) {
+        sb.append(name).append(value).append(next);
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
