@@ -5,12 +5,12 @@ import java.util.Objects;
 public final class DeferredTask implements Runnable {
     public final int kind;
     public final long time;
-    public final Target target;
+    public final Object target;
 
     /**
      * A null target fails here, at construction, rather than later in run().
      */
-    public DeferredTask(Player player, long time) {
+    public DeferredTask(AudioPlayer player, long time) {
         this.kind = 0;
         this.time = time;
         Objects.requireNonNull(player);
@@ -28,18 +28,16 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         long time = this.time;
-        Target target = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                ((Player) target).seekTo(time);
+                ((AudioPlayer) target).seekTo(time);
                 return;
             default:
-                // The controller's player is detached before being restored at the stored time.
-                // The holder's pending slot is then cleared.
+                // The engine seeks to the stored time, now that its track has loaded. The
+                // holder's pending slot is then cleared.
                 PlayerHolder holder = (PlayerHolder) target;
-                Player player = ((PlayerController) holder.controller).player;
-                PlayerController.detach(player);
-                player.restore(time);
+                holder.controller.seekTo(time);
                 holder.pending = null;
                 return;
         }

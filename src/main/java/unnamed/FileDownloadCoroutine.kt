@@ -74,7 +74,8 @@ class FileDownloadCoroutine (private val store: FileCache, private val request: 
             omega.createdAt,
             targetFile.length(),
             omega.thumbnail.isNotEmpty(),
-            timeStamp
+            timeStamp,
+            omega.duration
         )
         // Under the lock, reading, filtering and saving happen as one step; any entry with the
         // same id is replaced, so ids stay unique.

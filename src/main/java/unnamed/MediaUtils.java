@@ -139,7 +139,7 @@ public abstract class MediaUtils {
         return builder.append(":").append(paddedSeconds).toString();
     }
 
-    public static final TrackInfo toRemoteTrack(DownloadRequest request) {
+    public static final TrackInfo toRemoteTrack(RemoteTrack request) {
         request.getClass();
         long id = request.id;
         // The key is "r:" plus the id, the same form fromRemoteItem builds, so one id always gives
@@ -182,7 +182,7 @@ public abstract class MediaUtils {
             preferredDate = null;
         }
         long date = preferredDate != null ? preferredDate.longValue() : request.date;
-        return new TrackInfo(key, displayTitle, displayArtist, album, durationMs, RemoteSource.Remote, Long.valueOf(id), null, fileSize, mimeType, hasLocalPath, date, request.fileName, trackIndex, hasCovers, 128);
+        return new TrackInfo(key, displayTitle, displayArtist, album, durationMs, TrackSource.Remote, Long.valueOf(id), null, fileSize, mimeType, hasLocalPath, date, request.fileName, trackIndex, hasCovers, 128);
     }
 
     public static final TrackInfo fromRemoteItem(CacheEntry cacheEntry) {
@@ -197,6 +197,6 @@ public abstract class MediaUtils {
         String displayTitle = StringHelpers.isBlank(title) ? "Unknown Title" : title;
         String artist = cacheEntry.artist;
         // The downloaded flag fills the local-path slot.
-        return new TrackInfo(key, displayTitle, StringHelpers.isBlank(artist) ? "Unknown Artist" : artist, null, cacheEntry.duration * 1000, RemoteSource.Remote, Long.valueOf(id), null, cacheEntry.fileSize, cacheEntry.mimeType, cacheEntry.downloaded, cacheEntry.date, cacheEntry.fileName, 0, false, 24712);
+        return new TrackInfo(key, displayTitle, StringHelpers.isBlank(artist) ? "Unknown Artist" : artist, null, cacheEntry.duration * 1000, TrackSource.Remote, Long.valueOf(id), null, cacheEntry.size, cacheEntry.mimeType, cacheEntry.edited, cacheEntry.date, cacheEntry.fileName, 0, false, 24712);
     }
 }

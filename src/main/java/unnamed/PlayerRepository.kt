@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +31,7 @@ class PlayerRepository {
      * Main, which is where the plain counters and maps below are updated.
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val environment: AppEnvironment = appEnvironment
+    @JvmField val environment: AppEnvironment = appEnvironment
     val prefs: PrefsStore = environment.prefs
     val json: Json = Json { ignoreUnknownKeys = true }
 
@@ -58,25 +59,25 @@ class PlayerRepository {
     val grpcClient: GrpcClient = ChannelOptions().let { options ->
         GrpcClient({ options.withToken(sessionToken.value) }, { saveSession(null, null) })
     }
-    val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Idle)
+    val connectionState = MutableStateFlow<ConnectionState>(LoginIdle)
     val connectionStateFlow: StateFlow<ConnectionState> = connectionState
     val remoteLibrary = MutableStateFlow(
         prefs.sharedPreferences.getString(REMOTE_LIBRARY_KEY, null)?.let {
             runCatching { json.decodeFromString(ListSerializer(RemoteTrack.serializer()), it) }.getOrNull()
         } ?: emptyList()
     )
-    val remoteLibraryFlow: StateFlow<List<RemoteTrack>> = remoteLibrary
+    @JvmField val remoteLibraryFlow: StateFlow<List<RemoteTrack>> = remoteLibrary
     val libraryLoaded = MutableStateFlow(false)
-    val pendingRemoteUpdate = MutableStateFlow<Long?>(null)
+    @JvmField val pendingRemoteUpdate = MutableStateFlow<Long?>(null)
     val history = MutableStateFlow<List<Track>>(emptyList())
     val historyFlow: StateFlow<List<Track>> = history
     val offlineMode = MutableStateFlow(false)
     val pendingTrack = MutableStateFlow<Track?>(null)
     val downloadedTracks = MutableStateFlow<Map<Long, CacheEntry>>(emptyMap())
-    val downloadedTracksFlow: StateFlow<Map<Long, CacheEntry>> = downloadedTracks
+    @JvmField val downloadedTracksFlow: StateFlow<Map<Long, CacheEntry>> = downloadedTracks
     val downloadCompletions = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
     val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
-    val downloadProgress = MutableStateFlow<Map<Long, Float>>(emptyMap())
+    val downloadProgress = MutableStateFlow<Map<Long, DownloadProgress>>(emptyMap())
     val activeDownloadJobs = LinkedHashMap<Long, Deferred<CacheEntry>>()
     val offlineBytes = MutableStateFlow(0L)
     val downloadStats = MutableStateFlow(DownloadStats(0L, 0L, 0L, 0L, null))
@@ -90,7 +91,7 @@ class PlayerRepository {
             LinkedHashSet(stored.split(',').mapNotNull { it.toLongOrNull() }).toList()
         } ?: emptyList()
     )
-    val downloadQueueFlow: StateFlow<List<Long>> = downloadQueue
+    @JvmField val downloadQueueFlow: StateFlow<List<Long>> = downloadQueue
     val pendingDownloadIds = LinkedHashSet<Long>()
     /**
      * "1" means enabled, and anything else or a missing key means disabled.
@@ -107,10 +108,10 @@ class PlayerRepository {
         combine(remoteLibrary, downloadedTracks, history, sessionToken) { remote, downloaded, local, token ->
             mergeLibrary(remote, downloaded, local, token != null)
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-    val playbackEngine: PlaybackEngine = PlaybackEngine(scope, PlayerHolder(), ::resolve).also { engine ->
+    @JvmField val playbackEngine: PlaybackEngine = PlaybackEngine(scope, PlayerHolder(), ::resolve).also { engine ->
         val volume = prefs.sharedPreferences.getString("volume", null)?.toFloatOrNull() ?: 1.0f
         val muted = prefs.sharedPreferences.getString("volume_muted", null) == "1"
-        engine.mutableState.update { it.copy(volume = volume.coerceIn(0.0f, 1.0f), muted = muted) }
+        engine.state.update { it.copy(volume = volume.coerceIn(0.0f, 1.0f), muted = muted) }
         engine.applyVolume()
     }
     val progressRecorder = ProgressRecorder(
@@ -132,6 +133,12 @@ class PlayerRepository {
     val playlistsFlow: StateFlow<List<Playlist>> = playlists
     val playlistVersion = MutableStateFlow(0)
     val selectedPlaylist = MutableStateFlow<Playlist?>(null)
+    @JvmField val downloadProgressFlow: StateFlow<Map<Long, DownloadProgress>> = downloadProgress
+    val downloadErrors = MutableStateFlow<Map<Long, String>>(emptyMap())
+    @JvmField val downloadErrorsFlow: StateFlow<Map<Long, String>> = downloadErrors
+    /** Add to Playlist…: the songs, and the name a new playlist of them gets, that the playlist chooser is open for. */
+    @JvmField val playlistRequest = MutableStateFlow<CreatePlaylistRequest?>(null)
+    var loginJob: Job? = null
 
     init {
         scope.launch { loadDownloadedTracks() }
@@ -224,7 +231,7 @@ class PlayerRepository {
 
     fun findLibraryItem(id: Long): RemoteTrack? =
         remoteLibrary.value.find { it.id == id } ?:
-            downloadedTracks.value[id]?.let { RemoteTrack(it.id, it.title, it.genre, it.tags, it.url, it.bytes, it.mimeType) }
+            downloadedTracks.value[id]?.let { RemoteTrack(it.id, it.title, it.artist, it.fileName, it.duration, it.size, it.mimeType) }
 
     fun removeFromDownloadQueue(tracks: List<Track>) {
         // Tracks without an id are ignored.
@@ -271,7 +278,7 @@ class PlayerRepository {
             // a single download. A failure is rethrown to each caller at await.
             val job = activeDownloadJobs.getOrPut(id) {
                 scope.async {
-                    val entry = grpcClient.downloadTrack(id, environment.cache)
+                    val entry = loadSong(id)
                     loadDownloadedTracks()
                     entry
                 }
@@ -304,7 +311,7 @@ class PlayerRepository {
     }
 
     fun setPlaybackQueue(start: Int, queue: List<Track>) {
-        playbackEngine.setQueue(start, queue)
+        playbackEngine.startQueue(start, queue)
     }
 
     fun savePlaylist(playlist: Playlist) {
@@ -486,6 +493,8 @@ class PlayerRepository {
         sessionUser.value = user
         prefs.put("session_token", token)
         prefs.put("session_user", user?.let { json.encodeToString(AuthState.serializer(), it) })
+        // A later sign-in lists the library of the account it signs in to.
+        if (token == null) libraryLoaded.value = false
     }
 
     fun saveVolume() {
@@ -507,6 +516,67 @@ class PlayerRepository {
         remoteSyncJob?.cancel()
         remoteSyncJob = scope.launch { lastError.value = executeRequest(action) }
     }
+
+    fun setThemeMode(mode: ThemeMode) {
+        themeMode.value = mode
+        prefs.put("theme_mode", mode.name)
+    }
+
+    fun setWifiOnlyDownloads(enabled: Boolean) {
+        wifiOnlyDownloads.value = enabled
+        prefs.put("wifi_only_downloads", if (enabled) "1" else null)
+    }
+
+    /** Deletes the downloaded files of these songs. */
+    fun removeDownloads(ids: List<Long>) {
+        scope.launch {
+            withContext(Dispatchers.IO) { ids.forEach { environment.cache.delete(it) } }
+            loadDownloadedTracks()
+        }
+    }
+
+    fun createPlaylist(request: CreatePlaylistRequest) = launchAction(object : RemoteAction {
+        override suspend fun execute() = savePlaylist(grpcClient.createPlaylist(request))
+    })
+
+    /** Telegram sign-in ("Continue with Telegram", "Try Again"): a new login, then waiting for START in the bot. */
+    fun startTelegramLogin() {
+        loginJob?.cancel()
+        connectionState.value = LoginConnecting
+        loginJob = scope.launch {
+            try {
+                val login = grpcClient.startTelegramLogin()
+                connectionState.value = LoginAwaitingStart(login.link, login.loginId)
+                while (true) {
+                    delay(LOGIN_POLL_MS)
+                    val status = grpcClient.checkTelegramLogin(login.loginId)
+                    if (status.state == TelegramLoginStatus.CONFIRMED) {
+                        saveSession(status.sessionToken, status.user)
+                        connectionState.value = LoginIdle
+                        return@launch
+                    }
+                    if (status.state == TelegramLoginStatus.FAILED) {
+                        connectionState.value = LoginFailed(status.message)
+                        return@launch
+                    }
+                }
+            } catch (err: CancellationException) {
+                throw err
+            } catch (err: Throwable) {
+                connectionState.value = LoginFailed(err.toUserMessage())
+            }
+        }
+    }
+
+    fun cancelTelegramLogin() {
+        val state = connectionState.value
+        loginJob?.cancel()
+        connectionState.value = LoginIdle
+        if (state is LoginAwaitingStart) {
+            scope.launch { runCatching { grpcClient.cancelTelegramLogin(state.loginId) } }
+        }
+    }
 }
 
 private const val REMOTE_LIBRARY_KEY = "remote_library"
+private const val LOGIN_POLL_MS = 2000L

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlaylistEditTask implements Callback {
     public final int kind;
     public final PlayerRepository player;
@@ -20,14 +23,14 @@ public final class PlaylistEditTask implements Callback {
         int kind = this.kind;
         int index = 0;
         Long noSong = null;
-        f94 unit = f94.a;
+        Unit unit = Unit.INSTANCE;
         TrackInfo song = this.song;
         PlayerRepository player = this.player;
         switch (kind) {
             case 0:
                 {
                     PlaybackEngine engine = player.playbackEngine;
-                    bu3 state = (bu3) engine.state;
+                    MutableStateFlow state = engine.state;
                     PlayerState current = (PlayerState) state.getValue();
                     if (current.currentTrack() == null) {
                         engine.startQueue(0, ListUtil.listOf(song));
@@ -43,7 +46,7 @@ public final class PlaylistEditTask implements Callback {
                             latest = (PlayerState) expected;
                             queue = s30.B0(latest.queue);
                             queue.add(insertAt, song);
-                        } while (!state.f(expected, PlayerState.copy(latest, queue, 0, false, false, 0L, 0L, false, null, null, 0.0F, false, 2046)));
+                        } while (!state.compareAndSet(expected, PlayerState.copy(latest, queue, 0, false, false, 0L, 0L, false, null, null, 0.0F, false, 2046)));
                         if (current.shuffled) {
                             Iterator iterator = ((List) engine.originalQueue).iterator();
                             while (true) {
@@ -51,7 +54,7 @@ public final class PlaylistEditTask implements Callback {
                                     index = -1;
                                     break;
                                 }
-                                String id = ((TrackInfo) iterator.next()).id;
+                                Long id = ((TrackInfo) iterator.next()).id;
                                 TrackInfo currentTrack = current.currentTrack();
                                 if (id.equals(currentTrack != null ? currentTrack.id : null)) {
                                     break;
@@ -76,7 +79,7 @@ public final class PlaylistEditTask implements Callback {
                 {
                     PlaybackEngine engine = player.playbackEngine;
                     List songs = ListUtil.listOf(song);
-                    bu3 state = (bu3) engine.state;
+                    MutableStateFlow state = engine.state;
                     if (!songs.isEmpty()) {
                         if (((PlayerState) state.getValue()).currentTrack() == null) {
                             engine.startQueue(0, songs);
@@ -86,7 +89,7 @@ public final class PlaylistEditTask implements Callback {
                             do {
                                 expected = state.getValue();
                                 latest = (PlayerState) expected;
-                            } while (!state.f(expected,
+                            } while (!state.compareAndSet(expected,
                                     PlayerState.copy(latest, s30.t0(latest.queue, songs), 0, false, false, 0L, 0L, false, null, null, 0.0F, false,
                                     2046)));
                             engine.originalQueue = ((PlayerState) state.getValue()).shuffled ? s30.t0((List) engine.originalQueue, songs) : ((PlayerState) state.getValue()).queue;
@@ -100,7 +103,7 @@ public final class PlaylistEditTask implements Callback {
                     ArrayList ids = new ArrayList<>();
                     Iterator iterator = songs.iterator();
                     while (iterator.hasNext()) {
-                        Long libraryId = ((TrackInfo) iterator.next()).libraryId;
+                        Long libraryId = ((TrackInfo) iterator.next()).id;
                         if (libraryId != null) {
                             ids.add(libraryId);
                         }
@@ -110,63 +113,63 @@ public final class PlaylistEditTask implements Callback {
                     while (index < size) {
                         Object id = ids.get(index);
                         index++;
-                        if (player.findSong(((Number) id).longValue()) != null) {
+                        if (player.findLibraryItem(((Number) id).longValue()) != null) {
                             knownIds.add(id);
                         }
                     }
                     if (!knownIds.isEmpty()) {
                         TrackInfo first = (TrackInfo) s30.v0(songs);
                         String title = first != null ? first.title : knownIds.size() + " songs";
-                        bu3 requests = player.playlistRequest;
-                        PlaylistRequest request = new PlaylistRequest(title, knownIds);
-                        requests.i(null, request);
+                        MutableStateFlow requests = player.playlistRequest;
+                        CreatePlaylistRequest request = new CreatePlaylistRequest(title, knownIds);
+                        requests.setValue(request);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    bu3 selected = player.selectedSongId;
-                    Long libraryId = song.libraryId;
-                    selected.h(libraryId != null && player.findSong(libraryId.longValue()) != null ? libraryId : noSong);
+                    MutableStateFlow selected = player.pendingRemoteUpdate;
+                    Long libraryId = song.id;
+                    selected.setValue(libraryId != null && player.findLibraryItem(libraryId.longValue()) != null ? libraryId : noSong);
                     return unit;
                 }
             case 4:
                 {
-                    player.playSongs(ListUtil.listOf(song));
+                    player.enqueueDownloads(ListUtil.listOf(song));
                     return unit;
                 }
             case 5:
-                player.addSongs(ListUtil.listOf(song));
+                player.removeFromDownloadQueue(ListUtil.listOf(song));
                 return unit;
             case 6:
                 {
-                    Long libraryId = song.libraryId;
+                    Long libraryId = song.id;
                     if (libraryId != null) {
-                        player.addSongIds(ListUtil.listOf(libraryId));
+                        player.removeDownloads(ListUtil.listOf(libraryId));
                     }
                     return unit;
                 }
             case 7:
-                player.addSongs(ListUtil.listOf(song));
+                player.removeFromDownloadQueue(ListUtil.listOf(song));
                 return unit;
             case 8:
-                player.addSongs(ListUtil.listOf(song));
+                player.removeFromDownloadQueue(ListUtil.listOf(song));
                 return unit;
             case 9:
                 {
-                    player.playSongs(ListUtil.listOf(song));
+                    player.enqueueDownloads(ListUtil.listOf(song));
                     return unit;
                 }
             case 10:
                 {
-                    player.playSongs(ListUtil.listOf(song));
+                    player.enqueueDownloads(ListUtil.listOf(song));
                     return unit;
                 }
             case 11:
-                player.addSongs(ListUtil.listOf(song));
+                player.removeFromDownloadQueue(ListUtil.listOf(song));
                 return unit;
             default:
-                player.addSongs(ListUtil.listOf(song));
+                player.removeFromDownloadQueue(ListUtil.listOf(song));
                 return unit;
         }
     }

@@ -2,4 +2,9 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class Preconditions {
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.PowerManager;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,19 +23,19 @@ public final class QueueRemoveTask implements Callback {
 
     @Override
     public final Object call() {
-        f94 unit = f94.a;
+        Unit unit = Unit.INSTANCE;
         PlayerRepository playerRepository = this.player;
         switch (this.kind) {
             case 0:
                 {
                     PlaybackEngine engine = playerRepository.playbackEngine;
-                    bu3 state = (bu3) engine.state;
+                    MutableStateFlow state = engine.state;
                     int index = this.index;
                     if (index >= 0 && index < ((PlayerState) state.getValue()).queue.size()) {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.f(value, PlayerState.copy((PlayerState) value, null, index, false, false, 0L, 0L, false, null, null, 0.0f, false, 2045)));
+                        } while (!state.compareAndSet(value, PlayerState.copy((PlayerState) value, null, index, false, false, 0L, 0L, false, null, null, 0.0f, false, 2045)));
                         engine.playCurrent();
                     }
                     return unit;
@@ -38,7 +43,7 @@ public final class QueueRemoveTask implements Callback {
             default:
                 {
                     PlaybackEngine engine = playerRepository.playbackEngine;
-                    bu3 state = (bu3) engine.state;
+                    MutableStateFlow state = engine.state;
                     PlayerState current = (PlayerState) state.getValue();
                     int index = this.index;
                     if (index >= 0) {
@@ -50,9 +55,9 @@ public final class QueueRemoveTask implements Callback {
                             remaining.remove(index);
                             if (remaining.isEmpty()) {
                                 // last track removed: stop playback and clear the queue
-                                PlaybackHolder holder = (PlaybackHolder) engine.holder;
-                                k11 player = (k11) holder.player;
-                                CancellableTask job = (TaskJob) engine.job;
+                                PlayerHolder holder = engine.holder;
+                                AudioPlayer player = holder.player;
+                                Job job = engine.job;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -61,16 +66,16 @@ public final class QueueRemoveTask implements Callback {
                                     ((PowerManager.WakeLock) holder.wakeLock).acquire(120000L);
                                 } catch (Throwable ignored) {
                                 }
-                                player.r();
-                                player.i(false);
+                                player.stop();
+                                player.setPlayWhenReady(false);
                                 holder.release();
-                                engine.originalQueue = NoItems.INSTANCE;
+                                engine.originalQueue = EmptyList.INSTANCE;
                                 Object expected;
                                 PlayerState latest;
                                 do {
                                     expected = state.getValue();
                                     latest = (PlayerState) expected;
-                                } while (!state.f(expected, new PlayerState(latest.shuffled, latest.repeatMode, latest.positionMs, latest.volume, 319)));
+                                } while (!state.compareAndSet(expected, new PlayerState(latest.shuffled, latest.repeatMode, latest.volume, latest.muted, 319)));
                             } else {
                                 int newIndex = index < currentIndex ? currentIndex - 1 : index == currentIndex ? index % remaining.size() : currentIndex;
                                 Object expected;
@@ -78,7 +83,7 @@ public final class QueueRemoveTask implements Callback {
                                 do {
                                     expected = state.getValue();
                                     latest = (PlayerState) expected;
-                                } while (!state.f(expected,
+                                } while (!state.compareAndSet(expected,
                                         PlayerState.copy(latest, remaining, newIndex, false, false, 0L, 0L, false, null, null, 0.0f, false, 2044)));
                                 if (current.shuffled) {
                                     remaining = s30.B0((List) engine.originalQueue);

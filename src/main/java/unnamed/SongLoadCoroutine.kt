@@ -1,23 +1,26 @@
 package unnamed
 
 import com.caldato.ir.grpc.GrpcException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
 internal suspend fun PlayerRepository.loadSong(songId: Long): DownloadedSong {
-    val downloading = this.activeDownloads
+    val downloading = this.activeDownloadJobs
     val errorsFlow = this.downloadErrors
-    val progressFlow = this.downloadProgress
+    val progressFlow = this.downloadProgress as MutableStateFlow<Map<Long, Any?>>
     // An unknown song throws here, before any error or progress state changes.
-    val track = this.findSong(songId) ?: error("Song not found in your library")
+    val track = this.findLibraryItem(songId) ?: error("Song not found in your library")
     // Each loop below retries until the compare-and-set succeeds
     while (true) {
         // Clears any earlier error for this song before the new attempt.
         val errs = errorsFlow.getValue()
         val next = (errs as Map<Long, String>) - songId
-        if (errorsFlow.f(errs, next)) break
+        if (errorsFlow.compareAndSet(errs, next)) break
     }
     while (true) {
         val states = progressFlow.getValue()
@@ -32,20 +35,20 @@ internal suspend fun PlayerRepository.loadSong(songId: Long): DownloadedSong {
             m.put(songId, initial)
             m
         }
-        if (progressFlow.f(states, updated)) break
+        if (progressFlow.compareAndSet(states, updated)) break
     }
     val info = TrackInfo.from(track)
     val filename = TextUtils2.fileName(track, info.extension)
-    val transfer = ha3()
+    val transfer = Ref.LongRef()
     try {
-        val songStore = this.storage.songFiles
-        val transport = this.api
+        val songStore = this.environment.cache
+        val transport = this.grpcClient
         val ad = TransferOptions(transfer, this, songId, filename, info)
         val progress = ProgressListener(this, songId)
-        val dl = FileDownloadCoroutine(songStore, track, transport, ad, progress, null)
-        val result = withContext(lm0.t, dl)
+        val dl = FileDownloadCoroutine(songStore, track, transport, ad, progress)
+        val result = withContext(Dispatchers.IO) { dl.execute() }
         val downloaded = result as DownloadedSong
-        val downloadedFlow = this.downloadedSongs
+        val downloadedFlow = this.downloadedTracks as MutableStateFlow<Map<Long, Any?>>
         while (true) {
             val states = downloadedFlow.getValue()
             val map = states as Map<Long, Any?>
@@ -56,12 +59,12 @@ internal suspend fun PlayerRepository.loadSong(songId: Long): DownloadedSong {
                 m.put(songId, downloaded)
                 m
             }
-            if (downloadedFlow.f(states, updated)) break
+            if (downloadedFlow.compareAndSet(states, updated)) break
         }
-        val stateFlow = this.storageState
-        val store = this.storage.songFiles
+        val stateFlow = this.downloadStats
+        val store = this.environment.cache
         // Storage state is refreshed only after a successful download.
-        stateFlow.h(withContext(lm0.t, SongStoreCoroutine(store, null, 4)))
+        stateFlow.value = withContext(Dispatchers.IO) { store.breakdown(environment.context.cacheDir) }
         return downloaded
     } catch (e: Throwable) {
         // Cancellation records no error message but is still rethrown.
@@ -85,19 +88,19 @@ internal suspend fun PlayerRepository.loadSong(songId: Long): DownloadedSong {
                     m.put(songId, msg)
                     m
                 }
-                if (errorsFlow.f(errs, updated)) break
+                if (errorsFlow.compareAndSet(errs, updated)) break
             }
         }
         throw e
     } finally {
         // Runs on success, failure and cancellation: logs the bytes counted in transfer.r, resets
         // the counter, and drops the progress and active-download entries.
-        this.analytics.logDownload(MediaType.Songs, transfer.r, songId, filename, info.format)
-        transfer.r = 0L
+        this.dataUsage.record(MediaType.Songs, transfer.element, songId, info.title, info.artist)
+        transfer.element = 0L
         while (true) {
             val states = progressFlow.getValue()
             val next = (states as Map<Long, Any?>) - songId
-            if (progressFlow.f(states, next)) break
+            if (progressFlow.compareAndSet(states, next)) break
         }
         downloading.remove(songId)
     }

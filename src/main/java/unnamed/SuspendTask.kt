@@ -16,6 +16,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspend lambda whose body is chosen by [caseId]; [arg0] and [arg1] hold its captured values
@@ -404,8 +405,8 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         while (CommonUtils.isActive(scope)) {
             val controller = arg1 as PlayerController
             val tracker = controller.tracker as ListeningTracker
-            val stateFlow = controller.state as StateHolder
-            val bridge = controller.bridge as PlayerBridge
+            val stateFlow = controller.state as MutableStateFlow<Any?>
+            val bridge = controller.holder as PlayerBridge
             val player = bridge.player as AudioPlayer
             // The pending error is taken and cleared in one pass, so each error is written into
             // the state once.
@@ -415,7 +416,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 do {
                     val current = stateFlow.getValue()
                 } while (!stateFlow.compareAndSet(current,
-                        PlayerState.copyWith(current as PlayerState, null, 0, false, false, 0L, 0L, false, null, pendingError,
+                        PlayerState.copy(current as PlayerState, null, 0, false, false, 0L, 0L, false, null, pendingError,
                         0.0f, false, 1787)))
             }
             while (true) {
@@ -436,7 +437,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             do {
                                 val snapshot = stateFlow.getValue()
                             } while (!stateFlow.compareAndSet(snapshot,
-                                    PlayerState.copyWith(snapshot as PlayerState, null, 0, false, false, 0L, 0L, false, null,
+                                    PlayerState.copy(snapshot as PlayerState, null, 0, false, false, 0L, 0L, false, null,
                                     null, 0.0f, false, 2027)))
                         } else if (current.repeatMode != RepeatMode.One && current.queue.size != 1) {
                             // Advance to the next queue entry, wrapping around at the end.
@@ -447,7 +448,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                                 // + 1) % 3 = 0.
                                 val snapshot = stateFlow.getValue() as PlayerState
                             } while (!stateFlow.compareAndSet(snapshot,
-                                    PlayerState.copyWith(snapshot, null, (snapshot.currentIndex + 1) % snapshot.queue.size,
+                                    PlayerState.copy(snapshot, null, (snapshot.currentIndex + 1) % snapshot.queue.size,
                                     false, false, 0L, 0L, false, null, null, 0.0f, false, 2045)))
                             controller.playCurrent()
                         } else {
@@ -464,7 +465,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         controller.publishState()
                     } else {
                         val current = stateFlow.getValue() as PlayerState
-                        if (current.currentTrack() != null && !current.isScrubbing) {
+                        if (current.currentTrack() != null && !current.isLoading) {
                             val duration = player.getDuration()
                             var knownDuration: Long? = duration
                             // This sentinel duration is handled as unknown. Zero and negative
@@ -532,7 +533,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             do {
                                 val snapshot = stateFlow.getValue() as PlayerState
                             } while (!stateFlow.compareAndSet(snapshot,
-                                    PlayerState.copyWith(snapshot, null, 0, playing, false, position, effectiveDuration, false,
+                                    PlayerState.copy(snapshot, null, 0, playing, false, position, effectiveDuration, false,
                                     null, null, 0.0f, false, 1995)))
                         }
                         controller.publishState()
@@ -639,13 +640,13 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return@attempt e
             }
             val controller = arg0 as PlayerController
-            val current = ((controller.state as StateHolder).getValue() as PlayerState).currentTrack()
+            val current = ((controller.state as MutableStateFlow<Any?>).getValue() as PlayerState).currentTrack()
             // The track may have changed while the stream was resolving. A stale result is then
             // dropped without touching the player or the state.
             if (!KotlinChecks.areEqual(current?.id, (arg1 as Track).id)) {
                 return unit
             }
-            val bridge = controller.bridge as PlayerBridge
+            val bridge = controller.holder as PlayerBridge
             val track = arg1 as Track
             val title = track.title
             val artist = track.artist
@@ -684,12 +685,12 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
             // start it does not stop playback, which was set up above.
             if (!PlaybackService.isRunning) {
                 try {
-                    val context: Context? = AppContext.app
+                    val context: Context? = AppContext.context
                     if (context == null) {
                         KotlinChecks.throwUninitialized("app")
                         throw NullPointerException()
                     }
-                    val packageContext: Context? = AppContext.app
+                    val packageContext: Context? = AppContext.context
                     if (packageContext == null) {
                         KotlinChecks.throwUninitialized("app")
                         throw NullPointerException()
@@ -700,19 +701,19 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             (controller.tracker as ListeningTracker).start(arg1 as Track)
-            val stateFlow = controller.state as StateHolder
+            val stateFlow = controller.state as MutableStateFlow<Any?>
             // The state is marked as playing with position and duration reset to 0. The next
             // polling tick fills them in from the player.
             do {
                 val snapshot = stateFlow.getValue()
             } while (!stateFlow.compareAndSet(snapshot,
-                    PlayerState.copyWith(snapshot as PlayerState, null, 0, true, false, 0L, 0L, false, null, null, 0.0f, false,
+                    PlayerState.copy(snapshot as PlayerState, null, 0, true, false, 0L, 0L, false, null, null, 0.0f, false,
                     2035)))
             return unit
         }
         // Any other failure while resolving or reading the result ends up here and is written into
         // the state as an error.
-        val stateFlow = (arg0 as PlayerController).state as StateHolder
+        val stateFlow = (arg0 as PlayerController).state as MutableStateFlow<Any?>
         while (true) {
             val snapshot = stateFlow.getValue()
             var message = failure.message
@@ -721,7 +722,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 message = "Could not load track"
             }
             if (stateFlow.compareAndSet(snapshot,
-                    PlayerState.copyWith(snapshot as PlayerState, null, 0, false, false, 0L, 0L, false, null, message, 0.0f,
+                    PlayerState.copy(snapshot as PlayerState, null, 0, false, false, 0L, 0L, false, null, message, 0.0f,
                     false, 1783))) {
                 break
             }

@@ -21,4 +21,13 @@ public final class TextUtils2 {
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The name a downloaded song's file goes by: its own file name, else its title with the extension. */
+    public static String fileName(RemoteTrack track, String extension) {
+        return StringHelpers.isBlank(track.fileName) ? TrackInfoKt.trackTitle(track, "") + "." + extension : track.fileName;
+    }
 }

@@ -12,11 +12,11 @@ import unnamed.DefaultLoader;
 import unnamed.ListenerSet;
 import unnamed.MediaSessionImpl;
 import unnamed.PlayerCore;
-import unnamed.PlayerHolder2;
+import unnamed.PlayerHolder;
 import unnamed.PlayerState;
 import unnamed.Preconditions;
 import unnamed.ServiceCallback;
-import unnamed.ServiceFactory;
+import unnamed.SessionBitmapLoader;
 import unnamed.SessionCallback;
 
 /** Playback service exposing the player through a media session. */
@@ -27,7 +27,7 @@ public final class PlaybackService extends MediaSessionService {
     @Override
     public void onCreate() {
         super.onCreate();
-        PlayerHolder2 holder = PlayerHolder2.instance;
+        PlayerHolder holder = PlayerHolder.instance;
         // Without a player there is nothing to expose: the service stops itself and mediaSession
         // stays null.
         if (holder == null) {
@@ -48,7 +48,7 @@ public final class PlaybackService extends MediaSessionService {
                 listeners,
                 new Bundle(),
                 new Bundle(),
-                new ServiceFactory(4, new ServiceCallback(this))
+                new SessionBitmapLoader(4, new ServiceCallback(this))
             );
             addSession(mediaSession);
             // Set only after the session is added; static and volatile so other threads see the
@@ -66,7 +66,7 @@ public final class PlaybackService extends MediaSessionService {
     /** Stops the service when the task is removed, unless the player is playing with content. */
     @Override
     public void onTaskRemoved(Intent intent) {
-        PlayerState state = null;
+        PlayerCore state = null;
         if (mediaSession != null) {
             state = mediaSession.getState();
         }
