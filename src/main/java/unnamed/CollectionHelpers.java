@@ -5,5 +5,12 @@ public final class CollectionHelpers {
     /** joinToString(separator) with the other arguments at their defaults. */
     public static String joinToString(java.util.List list, String separator, CharSequence prefix, CharSequence postfix, Object truncated, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
+    public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1,
+                truncated == null ? "..." : truncated, null);
+    }
+
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }
