@@ -12,7 +12,7 @@ public final class RepoCallback implements Callback {
 
     @Override
     public Object invoke() {
-        repo.createPlaylist("New Playlist");
+        repo.createPlaylist(new CreatePlaylistRequest("New Playlist", java.util.Collections.emptyList()));
         return kotlin.Unit.INSTANCE;
     }
 }

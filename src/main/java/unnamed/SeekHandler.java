@@ -18,7 +18,7 @@ public final class SeekHandler implements Action, Callback {
     public Object invoke() {
         Float dragged = (Float) dragFraction.getValue();
         if (dragged != null) {
-            repo.seekTo((long) (dragged * duration));
+            repo.playbackEngine.send("seek:" + (long) (dragged * duration));
         }
         dragFraction.setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -32,9 +32,12 @@ public final class TopBarContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         MutableState queueOpen = (MutableState) remembered;
-        AppUtils.PlayerBar(repo, (Callback) () -> {
+        AppUtils.PlayerBar(repo, new Callback() {
+            @Override
+            public Object invoke() {
             queueOpen.setValue(!(Boolean) queueOpen.getValue());
             return kotlin.Unit.INSTANCE;
+        }
         }, new LayoutWeight(1.0F, true), composer, 0);
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
         AppUtils.SearchBar(query, onQueryChange, anchorState, composer, 0);

@@ -47,10 +47,13 @@ public final class ViewFactory implements Function2 {
                 content.endGroup(false);
             } else {
                 content.startReplaceGroup(0x11b5);
-                AppUtils.LibraryScreen(repo, (Callback) () -> {
+                AppUtils.LibraryScreen(repo, new Callback() {
+            @Override
+            public Object invoke() {
                     settingsOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, content, 0);
+                }
+        }, content, 0);
                 content.endGroup(false);
             }
             menuHost.content(content);
