@@ -1,8 +1,8 @@
-/* Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy. */
+/* Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy: the cached policy of StyleDefaults. */
 package unnamed;
 
 public final class BoxPolicies {
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+        return (BoxPolicy) StyleDefaults.resolveStyle((Alignment2D) alignment, propagateMinConstraints);
     }
 }

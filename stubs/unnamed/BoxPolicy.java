@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's Box measure policy. */
 package unnamed;
 
-public final class BoxPolicy extends LayoutPolicy {
+public class BoxPolicy extends LayoutPolicy {
     public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         super("box", null, alignment);
     }

@@ -16,4 +16,15 @@ public final class Colors {
     public static long of(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** The colour's alpha, 0 to 1. */
+    public static float colorAlpha(long color) {
+        return (color >>> 56) / 255.0F;
+    }
+
+    /** Color(red, green, blue, alpha), each 0 to 1. */
+    public static String colorToString(long color) {
+        long argb = color >>> 32;
+        return "Color(" + (argb >> 16 & 0xff) / 255.0F + ", " + (argb >> 8 & 0xff) / 255.0F + ", " + (argb & 0xff) / 255.0F + ", " + colorAlpha(color) + ")";
+    }
 }

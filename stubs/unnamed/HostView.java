@@ -29,6 +29,9 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public final class HostView extends FrameLayout {
     /** The view composing now; composition locals that stand for the host read it. */
     public static HostView current;
+    /** The views showing content (LayoutBoundsRefresher walks them when the layout-bounds option changes). */
+    public static final ViewList activeViews = new ViewList();
+    private boolean showLayoutBounds;
     private static boolean applyPending;
     private static boolean observing;
 
@@ -60,6 +63,7 @@ public final class HostView extends FrameLayout {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> running.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        activeViews.add(this);
         composition.setContent((composer, changed) -> {
             content.invoke(Composer.of(composer), changed);
             return Unit.INSTANCE;
@@ -84,6 +88,14 @@ public final class HostView extends FrameLayout {
         });
     }
 
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        showLayoutBounds = show;
+    }
+
     public int widthDp() {
         return getResources().getConfiguration().screenWidthDp;
     }
@@ -102,6 +114,7 @@ public final class HostView extends FrameLayout {
     public void dispose() {
         if (composition != null) {
             composition.dispose();
+            activeViews.remove(this);
             recomposer.cancel();
             CoroutineScopeKt.cancel(scope, null);
             composition = null;

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Marker {
+    /** The id a disposed slot of Compose UI's SubcomposeLayout state holds (DelegatingHolder). */
+    Object k = new Object();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements BiCallback {
     public final int kind;
     public final Object target;
@@ -13,28 +15,28 @@ public final class ComposableLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        f94 unit = f94.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 {
                     ItemState itemState = (ItemState) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     ItemUi.Item(itemState, composer, ChangedFlags.update(1), id);
                     return unit;
                 }
             case 1:
                 {
                     SectionState section = (SectionState) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     MediaUiHelpers.SectionTitle(section, id, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:
                 {
                     ListItemSource source = (ListItemSource) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         IndexedInterval interval = source.content.intervals.intervalAt(id);
@@ -47,7 +49,7 @@ public final class ComposableLambda implements BiCallback {
             default:
                 {
                     GridItemSource source = (GridItemSource) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         IndexedInterval interval = source.content.intervals.intervalAt(id);

@@ -29,10 +29,10 @@ public abstract class ComposeEffectNode {
 
     public abstract Session openSession(SessionKey key);
 
-    public void onRecycle(ec1 composer) {
+    public void onRecycle(Composer composer) {
     }
 
-    public void onSaveState(ec1 composer) {
+    public void onSaveState(Composer composer) {
     }
 
     public void onStop() {

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * An int held in snapshot state records; parcelling writes only the current int.
  */
@@ -12,18 +17,18 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
 
     public ParcelableIntState(int i) {
         Snapshot currentSnapshot = SnapshotKt.h();
-        IntStateRecord stateRecord = new IntStateRecord(i, currentSnapshot.g());
-        // Outside the global snapshot, a second record stamped 1 is linked as b. Inside it, only
+        IntStateRecord stateRecord = new IntStateRecord(i, currentSnapshot.getSnapshotId());
+        // Outside the global snapshot, a second record stamped 1 is linked as next. Inside it, only
         // the current record exists.
         if (!(currentSnapshot instanceof GlobalSnapshot)) {
-            stateRecord.b = new IntStateRecord(i, 1L);
+            stateRecord.setNext$runtime(new IntStateRecord(i, 1L));
         }
         state=stateRecord;
     }
 
     @Override
-    public final MutationPolicy a() {
-        return StaticValues.s;
+    public final SnapshotMutationPolicy a() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override public final BaseRecord c() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderNode extends LayoutNode {
+public final class PlaceholderNode extends NodeStrategy {
     /**
      * A shared instance with zero width and height.
      */

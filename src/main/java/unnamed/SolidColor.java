@@ -9,14 +9,14 @@ public final class SolidColor extends Brush {
     }
 
     @Override
-    public final void applyTo(float alpha, long size, DrawScope scope) {
+    public final void applyTo(float alpha, long size, Paint scope) {
         // The scope alpha stays at 1 because any alpha is folded into the color itself.
         scope.setAlpha(1.0f);
         long color = this.value;
         // The multiply is skipped at full alpha. Example: a color with alpha 0.5 drawn at alpha
         // 0.5 ends up with alpha 0.25.
         if (alpha != 1.0f) {
-            color = Color.withAlpha(Color.colorAlpha(color) * alpha, color);
+            color = Colors.withAlpha(Colors.colorAlpha(color) * alpha, color);
         }
         scope.setColor(color);
         // Any shader left on the scope is cleared so the solid color is what gets drawn.
@@ -51,6 +51,6 @@ public final class SolidColor extends Brush {
 
     @Override
     public final String toString() {
-        return TextUtils2.concat("SolidColor(value=", Color.colorToString(this.value), ")");
+        return TextUtils2.concat("SolidColor(value=", Colors.colorToString(this.value), ")");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateFactory extends ProvidableLocal {
     public final int kind;
 
@@ -9,12 +12,12 @@ public final class StateFactory extends ProvidableLocal {
     }
 
     @Override
-    public final ProvidedLocalValue a(Object obj) {
+    public final ProvidedValue a(Object obj) {
         switch (this.kind) {
             case 0:
-                return new ProvidedLocalValue(this, obj, obj == null, StaticValues.s, null, true);
+                return new ProvidedValue(this, obj, obj == null, SnapshotStateKt.structuralEqualityPolicy(), null, null, true);
             default:
-                return new ProvidedLocalValue(this, obj, obj == null, null, null, false);
+                return new ProvidedValue(this, obj, obj == null, null, null, null, false);
         }
     }
 }

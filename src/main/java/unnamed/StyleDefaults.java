@@ -32,9 +32,9 @@ public abstract class StyleDefaults {
             Direction direction,
             int width,
             int height,
-            Key fallbackKey
+            Alignment2D fallbackKey
     ) {
-        Key offsetKey;
+        Alignment2D offsetKey;
         Object parentData = measurable.getParentData();
         OverrideHolder holder = parentData instanceof OverrideHolder ? (OverrideHolder) parentData : null;
         // An override key from the parent data wins. The fallback is used when the parent data is
@@ -52,7 +52,7 @@ public abstract class StyleDefaults {
         Placer.place(placer, placeable, position);
     }
 
-    public static final ResolvedStyle resolveStyle(Key key, boolean isEnabled) {
+    public static final ResolvedStyle resolveStyle(Alignment2D key, boolean isEnabled) {
         ResolvedStyle defaultStyle = (ResolvedStyle) (isEnabled ? ENABLED_STYLES : DISABLED_STYLES).get(key);
         // Keys missing from the map get a new StyleValue on every call; it is not cached.
         if (defaultStyle == null) {
@@ -69,10 +69,10 @@ public abstract class StyleDefaults {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int key = Long.hashCode(composer.compositionId);
             FlowCollector resolved = ComposeUtils.resolveContent(composer, content);
-            ComposerContext context = composer.getCurrentCompositionLocalMap();
+            LocalsSnapshot context = composer.getCurrentCompositionLocalMap();
             ComposeColors value = ComposeColors.DEFAULT;
             value.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
                 composer.createNode(ComposeIds.NODE_FACTORY);
@@ -90,7 +90,7 @@ public abstract class StyleDefaults {
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeContent block = composer.endRestartGroup();
+        RecomposeScope block = composer.endRestartGroup();
         // When a scope is returned, SurfaceContent is stored with the same content and flags so
         // the group can run again later.
         if (block != null) {

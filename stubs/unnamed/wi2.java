@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one. */
+package unnamed;
+
+public interface wi2 extends Modifier {
+}
