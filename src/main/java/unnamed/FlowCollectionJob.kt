@@ -38,10 +38,10 @@ internal suspend fun TouchScope.trackPresses(
         if (event.type == 1) {
             // Events with no changes are skipped, and the held position is left as it was.
             val change = event.changes.firstOrNull() ?: continue
-            holder.packedPosition = change.position
+            holder.position = change.position
             if (onPress != null && (event.buttons and 0x42) != 0) {
                 change.consume()
-                onPress(holder.position())
+                onPress(holder.position)
             }
         }
     }
