@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The dialog host's composition local. */
 public final class DialogLocals {
-    public static final ProvidableCompositionLocal LocalDialogHost = CompositionLocalKt.staticCompositionLocalOf(DialogHost::new);
+    public static final ProvidableCompositionLocal LocalDialogHost = CompositionLocals.staticCompositionLocalOf(DialogHost::new);
 }

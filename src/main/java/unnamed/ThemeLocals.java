@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** The theme's composition locals: the palette, and the accent colour. */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal LOCAL_COLORS = CompositionLocalKt.staticCompositionLocalOf(() -> ThemeColors.LIGHT);
+    public static final ProvidableCompositionLocal LOCAL_COLORS = CompositionLocals.staticCompositionLocalOf(() -> ThemeColors.LIGHT);
     public static final long ACCENT = Colors.of(0xFFFA2D48L);
 }
