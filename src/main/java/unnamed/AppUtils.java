@@ -1059,7 +1059,7 @@ public abstract class AppUtils {
             // Player state is collected as Compose state, so every change on the stream recomposes
             // the bar.
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            ValueState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
+            ValueState playerState = ComposeExtensions.collectAsState((StateFlow) repo.playbackEngine.state, composer);
             TrackInfo track = ((PlayerState) playerState.getValue()).currentTrack();
             Modifier barModifier = SizeModifiers.height(modifier, 66.0F);
             // The background is the primary text color at 5% alpha, clipped to the large shape.
@@ -1163,7 +1163,7 @@ public abstract class AppUtils {
                 // A non-null status message replaces the artist line and is drawn in the accent
                 // color. Otherwise artist and album are joined with an em dash, leaving out blank
                 // parts, so a blank album gives the artist alone.
-                String subtitle = ((PlayerState) playerState.getValue()).status;
+                String subtitle = ((PlayerState) playerState.getValue()).error;
                 if (subtitle == null) {
                     Iterable parts = listOf(new String[]{track.artist, track.album});
                     ArrayList nonBlank = new ArrayList<>();
@@ -1174,7 +1174,7 @@ public abstract class AppUtils {
                     }
                     subtitle = CollectionHelpers.joinToString(nonBlank, " \u2014 ", null, null, null, 62);
                 }
-                TextViews.text(subtitle, null, ((PlayerState) playerState.getValue()).status != null ? ThemeLocals.ACCENT : colors.textSecondary,
+                TextViews.text(subtitle, null, ((PlayerState) playerState.getValue()).error != null ? ThemeLocals.ACCENT : colors.textSecondary,
                         Units.sp(12), null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 24576, 24960, 240618);
                 // dragFraction holds the slider position while the user drags and is null
                 // otherwise. It is remembered, so it survives recomposition.
@@ -1187,17 +1187,17 @@ public abstract class AppUtils {
                 MutableState dragFraction = (MutableState) dragValue;
                 // Duration is floored at 1 so the division below never divides by zero, and the
                 // played fraction is clamped to 0..1.
-                long duration = ((PlayerState) playerState.getValue()).duration;
+                long duration = ((PlayerState) playerState.getValue()).durationMs;
                 if (duration < 1L) {
                     duration = 1L;
                 }
-                float position = ((PlayerState) playerState.getValue()).position;
+                float position = ((PlayerState) playerState.getValue()).positionMs;
                 float durationValue = duration;
                 float fraction = CommonUi.coerceIn(position / durationValue, 0.0F, 1.0F);
                 Number dragged = (Float) dragFraction.getValue();
                 // While dragging, the elapsed label follows the drag. A drag at 0.25 over a
                 // duration of 200000 shows 50000, not the real position.
-                long shownPosition = dragged != null ? (long) (dragged.floatValue() * durationValue) : ((PlayerState) playerState.getValue()).position;
+                long shownPosition = dragged != null ? (long) (dragged.floatValue() * durationValue) : ((PlayerState) playerState.getValue()).positionMs;
                 RowPolicy progressPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap progressLocals = composer.getCurrentCompositionLocalMap();
@@ -1250,7 +1250,7 @@ public abstract class AppUtils {
                 // Remaining time uses the raw duration from state, not the floored one, and is
                 // clamped at 0. A position past the duration therefore shows the formatted zero
                 // with a leading minus.
-                long remaining = ((PlayerState) playerState.getValue()).duration - shownPosition;
+                long remaining = ((PlayerState) playerState.getValue()).durationMs - shownPosition;
                 String remainingText = "-".concat(MediaUtils.formatDuration(remaining < 0L ? 0L : remaining));
                 long remainingColor = colors.textSecondary;
                 long remainingSize = Units.sp(11);
@@ -1296,7 +1296,7 @@ public abstract class AppUtils {
                 | (composer.changedInstance(anchorState) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
+            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.playbackEngine.state, composer);
             BlurState barBlur = ClickModifiers.rememberBlurState(null, composer, 3);
             Modifier padded = LayoutModifiers.paddingAll(EffectModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), EffectModifiers.STATUS_BARS), 10.0F);
             Object progressiveValue = composer.rememberedValue();
@@ -1377,7 +1377,7 @@ public abstract class AppUtils {
                 | (composer.changedBoolean(isSearching) ? 16384 : 8192) | (composer.changedFloat(topInset) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-            ValueState account = ComposeExtensions.collectAsState(repo.account, composer);
+            ValueState account = ComposeExtensions.collectAsState(repo.sessionUserFlow, composer);
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             // The top padding is topInset plus 6 dp, so the first item starts below the overlaid
             // search bar whose height LibraryScreen keeps in topInset.
@@ -1505,7 +1505,7 @@ public abstract class AppUtils {
             // group keeps the group sequence.
             if ((AuthState) account.getValue() != null) {
                 composer.startReplaceGroup(2043909521);
-                ValueState playlists = ComposeExtensions.collectAsState(repo.playlists, composer);
+                ValueState playlists = ComposeExtensions.collectAsState(repo.playlistsFlow, composer);
                 SectionTitle("Your Playlists", composer, 6);
                 // The playlist column gets weight 1 without filling, takes the height left over,
                 // and scrolls vertically with a remembered scroll state.
@@ -1830,11 +1830,10 @@ public abstract class AppUtils {
             List sorted = (List) sortedValue;
             // Five repository streams are collected here, so changes to the player, account,
             // playing track, queue or likes recompose the list.
-            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.player.state, composer);
-            MutableState account = ComposeExtensions.collectAsState(repo.account, composer);
-            MutableState playing = ComposeExtensions.collectAsState(repo.playingTrack, composer);
-            MutableState queue = ComposeExtensions.collectAsState(repo.queue, composer);
-            MutableState liked = ComposeExtensions.collectAsState(repo.likedTracks, composer);
+            MutableState playerState = ComposeExtensions.collectAsState((StateFlow) repo.playbackEngine.state, composer);
+            MutableState account = ComposeExtensions.collectAsState(repo.sessionUserFlow, composer);
+            MutableState playing = ComposeExtensions.collectAsState(repo.playbackEngine.state, composer);
+            MutableState queue = ComposeExtensions.collectAsState(repo.playbackEngine.state, composer);
             Modifier listModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
             ContentPadding padding = LayoutModifiers.contentPadding(topInset + 6.0F, 24.0F);
             // Filter, title, subtitle, repo and sortOrder changes come from dirty3's slots;
@@ -1842,15 +1841,14 @@ public abstract class AppUtils {
             // change rebuilds the content lambda.
             boolean contentChanged = (dirty3 & 0xe000000) == 67108864 | ((dirty3 & 0x380) == 256 | composer.changed(colors) | (dirty3 & 0x1c00) == 2048
                     | composer.changedInstance(sorted) | composer.changed(playerState) | ((dirty3 & 0xe) == 4 || composer.changedInstance(repo))
-                    | composer.changed(account)) | composer.changed(playing) | (sortBits == 131072 ? true : alwaysFalse) | composer.changed(queue)
-                    | composer.changed(liked);
+                    | composer.changed(account)) | composer.changed(playing) | (sortBits == 131072 ? true : alwaysFalse) | composer.changed(queue);
             Object contentValue = composer.rememberedValue();
             if (!contentChanged && contentValue != empty) {
                 actualFilter = resolvedFilter;
             } else {
                 actualFilter = resolvedFilter;
                 TrackListContent content = new TrackListContent(showSource, actualFilter, sorted, playerState, repo, colors, title, subtitle, account, playing,
-                        sortOrder, onSortChange, queue, liked);
+                        sortOrder, onSortChange, queue);
                 composer.updateRememberedValue(content);
                 contentValue = content;
             }
@@ -1899,9 +1897,9 @@ public abstract class AppUtils {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
             DialogHost queue = (DialogHost) composer.consume(DialogLocals.LocalDialogHost);
-            ValueState downloaded = ComposeExtensions.collectAsState(repo.downloadedTracks, composer);
-            ValueState activeDownloads = ComposeExtensions.collectAsState(repo.activeDownloads, composer);
-            ValueState pendingDownloads = ComposeExtensions.collectAsState(repo.pendingDownloads, composer);
+            ValueState downloaded = ComposeExtensions.collectAsState(repo.downloadedTracksFlow, composer);
+            ValueState activeDownloads = ComposeExtensions.collectAsState(repo.downloadProgressFlow, composer);
+            ValueState pendingDownloads = ComposeExtensions.collectAsState(repo.downloadQueueFlow, composer);
             Number trackId = track.id;
             TrackSource source = track.source;
             boolean isDownloaded;
@@ -2094,7 +2092,7 @@ public abstract class AppUtils {
             long addedSize = Units.sp(13);
             TextViews.text(added, LayoutModifiers.paddingSides(SizeModifiers.width(modifierCompanion, 96.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), addedColor,
                     addedSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
-            String duration = MediaUtils.formatDuration(track.duration);
+            String duration = MediaUtils.formatDuration(track.durationMs);
             long durationColor = colors.textSecondary;
             long durationSize = Units.sp(13);
             TextViews.text(duration, SizeModifiers.width(modifierCompanion, 56.0F), durationColor, durationSize, null, 0L, new TextAlignment(6), 0L, 0, false,
@@ -2128,7 +2126,7 @@ public abstract class AppUtils {
                         | (trackBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(track)) ? 0 : 1);
                 Object cancelValue = composer.rememberedValue();
                 if (keysChanged != 0 || cancelValue == empty) {
-                    cancelValue = new TrackActionCallback(repo, track, 11);
+                    cancelValue = new PlaylistEditTask(repo, track, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 Modifier cancelClickable = ClickModifiers.clickable(cancelModifier, false, null, (Callback) cancelValue, 15);
@@ -2150,7 +2148,7 @@ public abstract class AppUtils {
                 // A known total size gives a determinate ring, fed by a provider rebuilt when the
                 // progress object changes; an unknown size spins indeterminately. The close icon
                 // drawn over it uses the same accent.
-                if (currentProgress.totalBytes > 0L) {
+                if (currentProgress.total > 0L) {
                     composer.startReplaceGroup(-1712014444);
                     boolean progressChanged = composer.changedInstance(currentProgress);
                     Object progressValue = composer.rememberedValue();
@@ -2179,7 +2177,7 @@ public abstract class AppUtils {
                         | (trackBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(track)) ? 0 : 1);
                 Object pendingValue = composer.rememberedValue();
                 if (keysChanged != 0 || pendingValue == empty) {
-                    pendingValue = new TrackActionCallback(repo, track, 12);
+                    pendingValue = new PlaylistEditTask(repo, track, 12);
                     composer.updateRememberedValue(pendingValue);
                 }
                 CommonUi.iconButton((Callback) pendingValue, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null,
@@ -2191,7 +2189,7 @@ public abstract class AppUtils {
                 int keysChanged = (trackBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(track)) ? 0 : 1) | repoChanged;
                 Object downloadValue = composer.rememberedValue();
                 if (keysChanged != 0 || downloadValue == empty) {
-                    downloadValue = new TrackActionCallback(repo, track, 10);
+                    downloadValue = new PlaylistEditTask(repo, track, 10);
                     composer.updateRememberedValue(downloadValue);
                 }
                 CommonUi.iconButton((Callback) downloadValue, SizeModifiers.size(modifierCompanion, 36.0F), false, null, null, MiscComposables.DOWNLOAD_ICON,
@@ -2399,7 +2397,7 @@ public abstract class AppUtils {
      * bounds) and wires it to the sidebar, the main area and the search bar overlay.
      */
     public static final void LibraryScreen(PlayerRepository repo, Callback onOpenSettings, Composer composer, int changed) {
-        StateFlow tracksStream = repo.tracks;
+        StateFlow tracksStream = repo.libraryEntries;
         // getClass is a null check on onOpenSettings, done before the restart group opens.
         onOpenSettings.getClass();
         composer.startRestartGroup(-542318856);
@@ -2623,7 +2621,7 @@ public abstract class AppUtils {
             } else {
                 composer.startReplaceGroup(920950086);
                 ValueState tracksState = ComposeExtensions.collectAsState(tracksStream, composer);
-                ValueState downloadedState = ComposeExtensions.collectAsState(repo.downloadedTracks, composer);
+                ValueState downloadedState = ComposeExtensions.collectAsState(repo.downloadedTracksFlow, composer);
                 List trackList = (List) tracksState.getValue();
                 Map downloadedMap = (Map) downloadedState.getValue();
                 SourceFilter currentFilter = (SourceFilter) filterState.getValue();

@@ -12,6 +12,6 @@ public final class ProgressProvider implements Callback {
 
     @Override
     public Object invoke() {
-        return progress.totalBytes > 0L ? (float) progress.downloadedBytes / progress.totalBytes : 0.0F;
+        return progress.total > 0L ? (float) progress.done / progress.total : 0.0F;
     }
 }

@@ -19,7 +19,7 @@ public final class TrackComparator implements Comparator {
             case 20: return String.CASE_INSENSITIVE_ORDER.compare(a.artist, b.artist);
             case 21: return String.CASE_INSENSITIVE_ORDER.compare(a.album, b.album);
             case 22: return Long.compare(a.addedAt, b.addedAt);
-            default: return Long.compare(a.duration, b.duration);
+            default: return Long.compare(a.durationMs, b.durationMs);
         }
     }
 }

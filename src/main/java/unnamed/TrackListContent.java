@@ -21,11 +21,9 @@ public final class TrackListContent implements Action {
     private final SortOrder sortOrder;
     private final Action onSortChange;
     private final MutableState queue;
-    private final MutableState liked;
 
     public TrackListContent(boolean showSource, SourceFilter filter, List sorted, MutableState playerState, PlayerRepository repo, ThemeColors colors,
-            String title, String subtitle, MutableState account, MutableState playing, SortOrder sortOrder, Action onSortChange, MutableState queue,
-            MutableState liked) {
+            String title, String subtitle, MutableState account, MutableState playing, SortOrder sortOrder, Action onSortChange, MutableState queue) {
         this.showSource = showSource;
         this.filter = filter;
         this.sorted = sorted;
@@ -39,7 +37,6 @@ public final class TrackListContent implements Action {
         this.sortOrder = sortOrder;
         this.onSortChange = onSortChange;
         this.queue = queue;
-        this.liked = liked;
     }
 
     @Override
