@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ClickModifiers {
     /** Defaults bit 1 leaves enabled at true. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return modifier.then(new ClickElement((defaults & 1) != 0 || enabled, onClick, null, null, false));
     }
 
-    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+    public static ModifierChain combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new ClickElement(true, onClick, onLongClick, null, false));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClipModifiers {
-    public static Modifier clip(Modifier modifier, Object shape) {
+    public static ModifierChain clip(Modifier modifier, Object shape) {
         return modifier.then(new LayoutElement("clip", shape));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DrawHelpers {
-    public static Modifier background(Modifier modifier, long color, Object shape) {
+    public static ModifierChain background(Modifier modifier, long color, Object shape) {
         return modifier.then(new LayoutElement("background", color, shape));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<LayoutNode> {
+public final class NodeFactory implements he1 {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

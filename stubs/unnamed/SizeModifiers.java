@@ -4,23 +4,23 @@ package unnamed;
 public final class SizeModifiers {
     public static final Modifier FILL_MAX_HEIGHT = new LayoutElement("fillMaxHeight", 1.0F);
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static ModifierChain width(Modifier modifier, float width) {
         return modifier.then(new LayoutElement("width", width));
     }
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static ModifierChain height(Modifier modifier, float height) {
         return modifier.then(new LayoutElement("height", height));
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static ModifierChain size(Modifier modifier, float size) {
         return modifier.then(new LayoutElement("size", size));
     }
 
-    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+    public static ModifierChain fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(new LayoutElement("fillMaxSize", fraction));
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new LayoutElement("fillMaxWidth", fraction));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda implements BiCallback {
     public final int kind;
     public final Object target;
@@ -13,7 +15,7 @@ public final class ComposableLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        f94 unit = f94.a;
+        Unit unit = f94.a;
         int id = this.id;
         Object target = this.target;
         switch (this.kind) {

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two contents chosen by caseIndex: 0 shows song counts and the download queue, any
  * other value shows the playlist actions.
@@ -44,7 +46,7 @@ public final class DownloadQueueContent implements kb1 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int scope2 = this.caseIndex;
-        f94 unit = f94.a;
+        Unit unit = f94.a;
         ti2 modifier = ti2.a;
         int i = 1;
         he1 nodeFactory = qv1.g0;

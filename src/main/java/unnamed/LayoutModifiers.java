@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function1;
 /** Padding, divider and key-event helpers (Compose foundation and material3, in the UI stand-in), and the library screen's browse view. */
 public final class LayoutModifiers {
     /** Defaults bit 1 leaves the horizontal padding at 0, bit 2 the vertical. */
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier.then(new LayoutElement("padding", (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical));
     }
 
-    public static Modifier paddingAll(Modifier modifier, float all) {
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
         return modifier.then(new LayoutElement("padding", all));
     }
 
-    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+    public static ModifierChain paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new LayoutElement("padding", start, top, end, bottom));
     }
 
     /** Defaults bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
-    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEach(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
                 (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
-    public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
+    public static ModifierChain onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         return modifier.then(new HandlerElement("onPreviewKeyEvent", handler));
     }
 

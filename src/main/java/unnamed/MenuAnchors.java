@@ -10,7 +10,7 @@ public final class MenuAnchors {
     public static final ProvidableCompositionLocal LOCAL_MENU_HOST = CompositionLocalKt.staticCompositionLocalOf(MenuHost::new);
 
     /** Registers the node as the anchor; onContextMenu (may be null) opens its menu on a secondary click. */
-    public static Modifier anchor(Modifier modifier, AnchorState anchor, Function1 onContextMenu) {
+    public static ModifierChain anchor(Modifier modifier, AnchorState anchor, Function1 onContextMenu) {
         return modifier.then(new HandlerElement("menuAnchor", new Object[]{anchor, onContextMenu}));
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PlaylistEditTask implements Callback {
     public final int kind;
     public final PlayerRepository player;
@@ -20,7 +22,7 @@ public final class PlaylistEditTask implements Callback {
         int kind = this.kind;
         int index = 0;
         Long noSong = null;
-        f94 unit = f94.a;
+        Unit unit = f94.a;
         TrackInfo song = this.song;
         PlayerRepository player = this.player;
         switch (kind) {

@@ -5,6 +5,8 @@ import android.os.PowerManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class QueueRemoveTask implements Callback {
     public final int kind;
     public final int index;
@@ -18,7 +20,7 @@ public final class QueueRemoveTask implements Callback {
 
     @Override
     public final Object call() {
-        f94 unit = f94.a;
+        Unit unit = f94.a;
         PlayerRepository playerRepository = this.player;
         switch (this.kind) {
             case 0:

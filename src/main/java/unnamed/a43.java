@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The outlined SetCompositeKeyHash update and Kotlin's IllegalStateException factory under the name the obfuscated files use. */
+public final class a43 {
+    public static void n(int keyHash, Composer composer, Function2 setter, Composer applier) {
+        Ui.set(composer, keyHash, setter);
+    }
+
+    public static IllegalStateException m(String message) {
+        return new IllegalStateException(message);
+    }
+}

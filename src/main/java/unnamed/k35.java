@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Updater.set and the key-hash step of the inlined layouts, LazyColumn and LazyRow (in the UI
+ * stand-in) under the name the obfuscated files use, and TrackComponentsKt's fixed content lambdas.
+ */
+public final class k35 {
+    /** The download button's content: a download icon. */
+    public static final ContentLambda b = new ContentLambda(-1316474839, false, (Function3) (scope, composer, changed) -> {
+        bl1.a(cl1.l, null, null, ThemeLocals.ACCENT, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    });
+    /** BrowseTile's trailing content when none is given: nothing. */
+    public static final ContentLambda c = new ContentLambda(-1049335262, false, (Function3) (scope, composer, changed) -> Unit.INSTANCE);
+
+    public static void G(Function2 setter, Composer composer, Object value) {
+        Ui.set(composer, value, setter);
+    }
+
+    public static void F(Composer composer) {
+        UiCore.applyKeyHash(composer);
+    }
+
+    /** LazyColumn. */
+    public static void b(Modifier modifier, Object state, iv2 padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
+            Function1 content, Composer composer, int changed, int defaults) {
+        UiCore.lazyColumn(modifier, state, (ContentPadding) padding, reverse, arrangement, alignment, userScroll, fling, content, composer, changed, defaults);
+    }
+
+    /** LazyRow: the stand-in lays out nothing, so its items are composed as a lazy column's are. */
+    public static void c(Modifier modifier, Object state, iv2 padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
+            Function1 content, Composer composer, int changed) {
+        UiCore.lazyColumn(modifier == null ? ModifierChain.EMPTY : modifier, state, (ContentPadding) padding, reverse, arrangement, alignment, userScroll, fling,
+                content, composer, changed, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** mutableStateOf (Compose runtime) and Image (Compose foundation, in the UI stand-in) under the name the obfuscated files use. */
+public final class op1 {
+    public static fn2 K(Object value) {
+        return (fn2) SnapshotUtils.mutableStateOf(value);
+    }
+
+    /** The stand-in's image: a node showing "<artwork>" (nothing is drawn). */
+    public static void a(kt painter, Modifier modifier, Object alignment, Object contentScale, Composer composer, int changed) {
+        Ui.icon(composer, "artwork", null, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The runtime's State under the name the obfuscated files use. */
+public interface yt3 extends ValueState {
+}

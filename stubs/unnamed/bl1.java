@@ -1,0 +1,8 @@
+/* Stand-in for material3's Icon under the name the obfuscated files use. */
+package unnamed;
+
+public final class bl1 {
+    public static void a(wl1 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconViews.icon((IconVector) icon, description, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for Compose foundation's Box (its measure policy, a Box without content) under the name the obfuscated files use, and the node-with-children step of the inlined layouts. */
+package unnamed;
+
+public final class hu {
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        Ui.leaf(composer, 0xb0c5, modifier, NodeSetter.MEASURE_POLICY, BoxPolicies.boxPolicy(Alignments.TOP_START, false));
+    }
+
+    /** A node with the given measure policy and modifier whose children the content emits. */
+    public static void node(Composer composer, int key, Object policy, Modifier modifier, Runnable content) {
+        composer.startReplaceGroup(key);
+        Ui.startNode(composer);
+        Ui.set(composer, policy, NodeSetter.MEASURE_POLICY);
+        Ui.set(composer, modifier == null ? ModifierChain.EMPTY : modifier, NodeSetter.MODIFIER);
+        content.run();
+        composer.endNode();
+        composer.endGroup(false);
+    }
+}
