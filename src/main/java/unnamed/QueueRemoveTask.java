@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 public final class QueueRemoveTask implements Callback {
     public final int kind;
     public final int index;
