@@ -12,6 +12,8 @@ public final class ThemeColors {
     public final long divider;
     public final long background;
     public final boolean isDark;
+    /** Cards and buttons that stand on the background: a grey one step off it. */
+    public final long surface;
 
     public ThemeColors(long textPrimary, long textSecondary, long divider, long background, boolean isDark) {
         this.textPrimary = textPrimary;
@@ -19,5 +21,6 @@ public final class ThemeColors {
         this.divider = divider;
         this.background = background;
         this.isDark = isDark;
+        this.surface = isDark ? Colors.of(0xFF1C1C1EL) : Colors.of(0xFFF2F2F7L);
     }
 }

@@ -58,7 +58,7 @@ public abstract class TrackComponentsKt {
      * Bits 2, 4 and 8 of `defaults` mark modifier, icon and enabled as omitted. They then resolve
      * to ti2.a, null and true inside the composing branch. onClick is always required.
      */
-    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, ta1 onClick, ec1 composer, int changed, int defaults) {
+    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, ta1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1921642550);
         int dirty;
@@ -121,11 +121,11 @@ public abstract class TrackComponentsKt {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The re-run block receives the resolved modifier and icon but the original `changed`
             // and `defaults`. A later re-run therefore repeats the same defaulting.
-            scope.d = new ChipButtonRecomposer(text, currentModifier, currentIcon, enabled, onClick, changed, defaults);
+            scope.block = new ChipButtonRecomposer(text, currentModifier, currentIcon, enabled, onClick, changed, defaults);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class TrackComponentsKt {
      * Shows the track's artwork once loaded, otherwise a placeholder icon over a gradient chosen
      * from the track key.
      */
-    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, wi2 modifier, ho3 shape, ec1 composer, int changed) {
+    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, wi2 modifier, ho3 shape, Composer composer, int changed) {
         // track.key is read before any other check, so a null track fails here.
         String key = track.key;
         repository.getClass();
@@ -257,9 +257,9 @@ public abstract class TrackComponentsKt {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(repository, track, modifier, shape, changed, 3);
+            scope.block = new RecomposeBlock(repository, track, modifier, shape, changed, 3);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class TrackComponentsKt {
      * Bit 1 of `defaults` marks the modifier as omitted; it then becomes ti2.a. The content is
      * laid out full width with 16 horizontal padding.
      */
-    public static final void PaddedSection(wi2 modifier, u70 content, ec1 composer, int changed, int defaults) {
+    public static final void PaddedSection(wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
         composer.W(313795671);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -289,16 +289,16 @@ public abstract class TrackComponentsKt {
             composer.Q();
         }
         wi2 currentModifier = modifier;
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new PaddedSectionRecomposer(currentModifier, content, changed, defaults, 0);
+            scope.block = new PaddedSectionRecomposer(currentModifier, content, changed, defaults, 0);
         }
     }
 
     /**
      * text and onClick must be non-null. enabled only switches which colour pair is used.
      */
-    public static final void MessageCard(String text, boolean enabled, ta1 onClick, ec1 composer, int changed) {
+    public static final void MessageCard(String text, boolean enabled, ta1 onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.W(-461737103);
@@ -316,18 +316,18 @@ public abstract class TrackComponentsKt {
         }
         // 146 = 2+16+128: all three slots took the "2" branch with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             // The two colour arguments swap with `enabled`: ACCENT with y30.g when enabled, y30.g
             // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
             // (0x1c0) into the first slot.
-            c35.a(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surfaceColor, 36.0F, xv2.y(14.0F, 2),
+            c35.a(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surface, 36.0F, xv2.y(14.0F, 2),
                     ek.U(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageCardRecomposer(text, enabled, onClick, changed);
+            scope.block = new MessageCardRecomposer(text, enabled, onClick, changed);
         }
     }
 
@@ -335,7 +335,7 @@ public abstract class TrackComponentsKt {
      * Row with a fixed "Browse" title taking the remaining width, followed by the content. Bit 2
      * of `defaults` marks the modifier as omitted.
      */
-    public static final void BrowseTile(wi2 modifier, kb1 content, ec1 composer, int changed, int defaults) {
+    public static final void BrowseTile(wi2 modifier, kb1 content, Composer composer, int changed, int defaults) {
         composer.W(-1598855933);
         int modifierDefault = defaults & 2;
         int dirty;
@@ -376,7 +376,7 @@ public abstract class TrackComponentsKt {
             k35.G(n62.y, composer, materialized);
             long fontSize = qa4.r(34);
             o91 fontWeight = o91.w;
-            long color = ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).secondaryColor;
+            long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
             of3 rowScope = of3.a;
             u14.b("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             currentContent.e(rowScope, composer, 54);
@@ -385,9 +385,9 @@ public abstract class TrackComponentsKt {
             composer.Q();
             currentContent = content;
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new BrowseTileRecomposer(currentModifier, currentContent, changed, defaults);
+            scope.block = new BrowseTileRecomposer(currentModifier, currentContent, changed, defaults);
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class TrackComponentsKt {
      * icon and onClick must be non-null. text reaches the content and the re-run block only; it
      * has no slot in `flags`.
      */
-    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, ta1 onClick, ec1 composer, int changed) {
+    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, ta1 onClick, Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.W(1650116539);
@@ -404,14 +404,14 @@ public abstract class TrackComponentsKt {
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
             // flags >> 9 & 0xe moves onClick (0x1c00) into the first slot. flags >> 3 & 0x70 moves
             // modifier (0x380) into the second slot.
-            c35.a(onClick, modifier, null, false, 0L, ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).surfaceColor, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
+            c35.a(onClick, modifier, null, false, 0L, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).surface, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
                     composer, flags >> 9 & 0xe | 0x6000000 | flags >> 3 & 0x70, 220);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(text, icon, modifier, onClick, changed, 2);
+            scope.block = new RecomposeBlock(text, icon, modifier, onClick, changed, 2);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class TrackComponentsKt {
      * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
      * onClick must be non-null; bit 2 of `defaults` drops the modifier.
      */
-    public static final void ActionButtonRow(ta1 onClick, wi2 modifier, u70 content, ec1 composer, int changed, int defaults) {
+    public static final void ActionButtonRow(ta1 onClick, wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(1720901162);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -462,32 +462,32 @@ public abstract class TrackComponentsKt {
             composer.Q();
             currentModifier = modifier;
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRowRecomposer(onClick, currentModifier, content, changed, defaults, 2);
+            scope.block = new ActionButtonRowRecomposer(onClick, currentModifier, content, changed, defaults, 2);
         }
     }
 
     /**
      * Label in upper case with fixed padding and the theme text colour.
      */
-    public static final void UppercaseLabel(String text, ec1 composer, int changed) {
+    public static final void UppercaseLabel(String text, Composer composer, int changed) {
         composer.W(1987753347);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Locale.ROOT keeps the result independent of the device locale; under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            long color = ((PlayerTheme) composer.j(ThemeLocals.LocalTheme)).textColor;
+            long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textSecondary;
             long fontSize = qa4.r(13);
             u14.b(upperCase, xv2.m0(ti2.a, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24624, 0, 262120);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new UppercaseLabelRecomposer(changed, 0, text);
+            scope.block = new UppercaseLabelRecomposer(changed, 0, text);
         }
     }
 
@@ -495,7 +495,7 @@ public abstract class TrackComponentsKt {
      * Small source icon followed by a 4-unit spacer. Nothing at all is drawn when no icon is
      * chosen.
      */
-    public static final void SourceIcon(TrackInfo track, boolean isDownloaded, ec1 composer, int changed) {
+    public static final void SourceIcon(TrackInfo track, boolean isDownloaded, Composer composer, int changed) {
         composer.W(1228906303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -507,7 +507,7 @@ public abstract class TrackComponentsKt {
             dirty |= composer.g(isDownloaded) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             wl1 icon;
             // A local source wins over the downloaded flag. Only remote tracks distinguish
             // downloaded from not downloaded.
@@ -520,7 +520,7 @@ public abstract class TrackComponentsKt {
             }
             if (icon != null) {
                 composer.V(46709225);
-                long tint = theme.textColor;
+                long tint = theme.textSecondary;
                 ti2 base = ti2.a;
                 bl1.a(icon, null, cj4.S(base, 12.0F), tint, composer, 432, 0);
                 te2.c(composer, cj4.Z(base, 4.0F));
@@ -532,9 +532,9 @@ public abstract class TrackComponentsKt {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SourceIconRecomposer(track, isDownloaded, changed);
+            scope.block = new SourceIconRecomposer(track, isDownloaded, changed);
         }
     }
 
@@ -542,7 +542,7 @@ public abstract class TrackComponentsKt {
      * Bit 2 of `defaults` marks `color` as omitted. Only in that case is it replaced by
      * ThemeLocals.ACCENT.
      */
-    public static final void ColoredCaption(String text, long color, ta1 onClick, ec1 composer, int changed, int defaults) {
+    public static final void ColoredCaption(String text, long color, ta1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1875847027);
         int dirty;
@@ -583,9 +583,9 @@ public abstract class TrackComponentsKt {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ColoredCaptionRecomposer(text, color, onClick, changed, defaults);
+            scope.block = new ColoredCaptionRecomposer(text, color, onClick, changed, defaults);
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class TrackComponentsKt {
      * repository, track, isCurrent and onClick are always compared. Bit 8 of `defaults` marks the
      * extra menu items as omitted, and they then become yx0.r.
      */
-    public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, ta1 onClick, ec1 composer, int changed, int defaults) {
+    public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, ta1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(98179672);
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(track) ? 32 : 16) | (composer.g(isCurrent) ? 256 : 128);
@@ -612,7 +612,7 @@ public abstract class TrackComponentsKt {
             if (listDefault != 0) {
                 items = yx0.r;
             }
-            PlayerTheme theme = (PlayerTheme) composer.j(ThemeLocals.LocalTheme);
+            ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             yt3 downloadedState = lk0.p(repository.downloadedTracksFlow, composer);
             yt3 progressState = lk0.p(repository.downloadProgressFlow, composer);
             yt3 errorState = lk0.p(repository.downloadErrorsFlow, composer);
@@ -648,16 +648,16 @@ public abstract class TrackComponentsKt {
                 error = null;
             }
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
-            MenuHost menuHost = (MenuHost) composer.j(MenuLocals.LocalMenuHost);
+            MenuHost menuHost = (MenuHost) composer.j(MenuAnchors.LOCAL_MENU_HOST);
             zg1 haptics = (zg1) composer.j(o90.l);
             boolean isWide = (Boolean) composer.j(ComposeLocals.LocalWide);
             Object anchorValue = composer.K();
             dw3 empty = o80.a;
             if (anchorValue == empty) {
-                anchorValue = new MutableHolder();
+                anchorValue = new AnchorState();
                 composer.f0(anchorValue);
             }
-            MutableHolder anchor = (MutableHolder) anchorValue;
+            AnchorState anchor = (AnchorState) anchorValue;
             boolean menuHostChanged = composer.f(menuHost);
             int repositoryFlags = flags & 0xe;
             boolean hostsChanged = menuHostChanged | (repositoryFlags == 4 || composer.h(repository)) | composer.f(dialogHost);
@@ -681,7 +681,7 @@ public abstract class TrackComponentsKt {
                 forwardValue = new ForwardingCallback(showOptions, 1);
                 composer.f0(forwardValue);
             }
-            wi2 anchored = MenuLocals.menuAnchor(fullWidth, anchor, (va1) forwardValue);
+            wi2 anchored = MenuAnchors.anchor(fullWidth, anchor, (va1) forwardValue);
             boolean longClickChanged = composer.h(haptics) | composer.f(showOptions) | composer.h(anchor);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
@@ -740,7 +740,7 @@ public abstract class TrackComponentsKt {
             if (isCurrent) {
                 titleColor = ThemeLocals.ACCENT;
             } else {
-                titleColor = theme.secondaryColor;
+                titleColor = theme.textPrimary;
             }
             u14.b(title, null, titleColor, qa4.r(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             mf3 captionPolicy = lf3.a(start, centerVertically, composer, 48);
@@ -762,12 +762,12 @@ public abstract class TrackComponentsKt {
             SourceIcon(track, isDownloaded, composer, flags >> 3 & 0xe);
             // A download error replaces the fallback title and switches the caption to the accent
             // colour.
-            String caption = error != null ? "Download failed: ".concat(error) : track.fallbackTitle;
+            String caption = error != null ? "Download failed: ".concat(error) : track.artist;
             long captionColor;
             if (error != null) {
                 captionColor = ThemeLocals.ACCENT;
             } else {
-                captionColor = theme.textColor;
+                captionColor = theme.textSecondary;
             }
             u14.b(caption, null, captionColor, qa4.r(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
@@ -809,8 +809,8 @@ public abstract class TrackComponentsKt {
                 composer.p(false);
             } else {
                 composer.V(-568707063);
-                String duration = TimeFormat.formatDuration(track.duration);
-                long durationColor = theme.textColor;
+                String duration = MediaUtils.formatDuration(track.durationMs);
+                long durationColor = theme.textSecondary;
                 long fontSize = qa4.r(13);
                 u14.b(duration, xv2.k0(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
@@ -822,17 +822,17 @@ public abstract class TrackComponentsKt {
                 composer.V(-568464581);
                 Object moreAnchorValue = composer.K();
                 if (moreAnchorValue == empty) {
-                    moreAnchorValue = new MutableHolder();
+                    moreAnchorValue = new AnchorState();
                     composer.f0(moreAnchorValue);
                 }
-                MutableHolder moreAnchor = (MutableHolder) moreAnchorValue;
+                AnchorState moreAnchor = (AnchorState) moreAnchorValue;
                 boolean moreChanged = composer.f(showOptions) | composer.h(moreAnchor);
                 Object moreClickValue = composer.K();
                 if (moreChanged || moreClickValue == empty) {
                     moreClickValue = new MoreButtonClick(showOptions, moreAnchor, 0);
                     composer.f0(moreClickValue);
                 }
-                ActionButtonRow((ta1) moreClickValue, MenuLocals.menuAnchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
+                ActionButtonRow((ta1) moreClickValue, MenuAnchors.anchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.V(-568207994);
@@ -842,9 +842,9 @@ public abstract class TrackComponentsKt {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TrackListItemRecomposer(repository, track, isCurrent, items, onClick, changed, defaults);
+            scope.block = new TrackListItemRecomposer(repository, track, isCurrent, items, onClick, changed, defaults);
         }
     }
 
@@ -858,7 +858,7 @@ public abstract class TrackComponentsKt {
         dialogHost.getClass();
         list.getClass();
         Number id = track.id;
-        l32 menuItems = ws2.B();
+        List menuItems = ws2.B();
         if (onPlay != null) {
             menuItems.add(new MenuItem("Play", cl1.a, false, onPlay));
         }
@@ -889,11 +889,11 @@ public abstract class TrackComponentsKt {
         if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
             menuItems.add(new MenuItem("Delete from Library", cl1.y, true, new DeleteFromLibraryAction(dialogHost, repository, track)));
         }
-        l32 builtItems = ws2.u(menuItems);
+        List builtItems = ws2.u(menuItems);
         String title = track.title;
-        String fallbackTitle = track.fallbackTitle;
-        String subtitle = track.subtitle;
-        int trackNumber = track.trackNumber;
+        String fallbackTitle = track.artist;
+        String subtitle = track.album;
+        int trackNumber = track.trackIndex;
         Integer positiveTrackNumber = trackNumber;
         // Track numbers of zero or below are left out of the details line.
         if (trackNumber <= 0) {

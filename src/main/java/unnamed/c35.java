@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * colours, height and padding are kept by nobody). Defaults bit 8 leaves enabled at true.
  */
 public final class c35 {
-    public static void a(Function0 onClick, Modifier modifier, Object shape, boolean enabled, long containerColor, long contentColor, float height, iv2 padding,
+    public static void a(Function0 onClick, Modifier modifier, Object shape, boolean enabled, long contentColor, long containerColor, float height, iv2 padding,
             u70 content, Composer composer, int changed, int defaults) {
         Modifier clickable = (modifier == null ? ModifierChain.EMPTY : modifier).then(new ClickElement((defaults & 8) != 0 || enabled, onClick, null, null, false));
         hu.node(composer, 0xc35, RowPolicies.rowPolicy(qr1.a, gh1.C, composer, 0), clickable, () -> content.e(of3.a, composer, 6));

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Recomposes an ActionButtonRow with the arguments it was composed with. */
+public record ActionButtonRowRecomposer(ta1 onClick, wi2 modifier, u70 content, int changed, int defaults) implements Recomposer {
+    public ActionButtonRowRecomposer(ta1 onClick, wi2 modifier, u70 content, int changed, int defaults, int kind) {
+        this(onClick, modifier, content, changed, defaults);
+    }
+
+    @Override
+    public void recompose(Composer composer, int flags) {
+        TrackComponentsKt.ActionButtonRow(onClick, modifier, content, composer, flags, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Recomposes a BrowseTile with the arguments it was composed with. */
+public record BrowseTileRecomposer(wi2 modifier, kb1 content, int changed, int defaults) implements Recomposer {
+    @Override
+    public void recompose(Composer composer, int flags) {
+        TrackComponentsKt.BrowseTile(modifier, content, composer, flags, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Whether the layout is wide (rows then show their own "more" button), and the box that holds a padded section. */
+public final class ComposeLocals {
+    public static final ProvidableCompositionLocal LocalWide = CompositionLocalKt.staticCompositionLocalOf(() -> false);
+
+    /** A box around the content, which gets the box's scope. */
+    public static void box(Modifier modifier, u70 content, Composer composer, int changed) {
+        hu.node(composer, 0xb0c6, hu.c(gh1.w, false), modifier, () -> content.e(uu.a, composer, 6));
+    }
+}

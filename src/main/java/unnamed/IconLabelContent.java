@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A button's content: its icon, if it has one, then its label (kind 1: the accent ChipButton's, kind 0: a LabeledIconCard's). */
+public record IconLabelContent(wl1 icon, String text, int kind) implements Function3 {
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        long color = kind == 1 ? y30.g : ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
+        composer.V(icon != null ? 0x1ab1 : 0x1ab0);
+        if (icon != null) {
+            bl1.a(icon, null, cj4.S(ti2.a, 18.0F), kind == 1 ? color : ThemeLocals.ACCENT, composer, 432, 0);
+            te2.c(composer, cj4.Z(ti2.a, 8.0F));
+        }
+        composer.p(false);
+        u14.b(text, null, color, qa4.r(15), o91.w, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        return Unit.INSTANCE;
+    }
+}

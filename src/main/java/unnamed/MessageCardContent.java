@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A MessageCard's label: accent while enabled, white on the surface when not. */
+public record MessageCardContent(String text, boolean enabled) implements Function3 {
+    public MessageCardContent(int kind, String text, ThemeColors theme, boolean enabled) {
+        this(text, enabled);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        u14.b(text, null, enabled ? ThemeLocals.ACCENT : y30.g, qa4.r(14), o91.w, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
+        return Unit.INSTANCE;
+    }
+}

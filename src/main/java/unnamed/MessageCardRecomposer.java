@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Recomposes a MessageCard with the arguments it was composed with. */
+public record MessageCardRecomposer(String text, boolean enabled, ta1 onClick, int changed) implements Recomposer {
+    @Override
+    public void recompose(Composer composer, int flags) {
+        TrackComponentsKt.MessageCard(text, enabled, onClick, composer, flags);
+    }
+}

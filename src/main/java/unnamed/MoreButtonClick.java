@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A track row's "more" button: its options menu at the button. */
+public record MoreButtonClick(va1 showOptions, AnchorState anchor) implements Callback {
+    public MoreButtonClick(va1 showOptions, AnchorState anchor, int kind) {
+        this(showOptions, anchor);
+    }
+
+    @Override
+    public Object call() {
+        return showOptions.invoke(anchor);
+    }
+}

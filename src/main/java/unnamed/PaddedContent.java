@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A padded section's card: a full-width column whose content gets the column's scope. */
+public record PaddedContent(u70 content) implements Function3 {
+    public PaddedContent(u70 content, int kind) {
+        this(content);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        hu.node(composer, 0x9add, p40.a(qr1.c, gh1.D, composer, 0), cj4.t(ti2.a, 1.0F), () -> content.e(ColumnScopeImpl.INSTANCE, composer, 6));
+        return Unit.INSTANCE;
+    }
+}

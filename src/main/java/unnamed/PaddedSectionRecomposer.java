@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Recomposes a PaddedSection with the arguments it was composed with. */
+public record PaddedSectionRecomposer(wi2 modifier, u70 content, int changed, int defaults) implements Recomposer {
+    public PaddedSectionRecomposer(wi2 modifier, u70 content, int changed, int defaults, int kind) {
+        this(modifier, content, changed, defaults);
+    }
+
+    @Override
+    public void recompose(Composer composer, int flags) {
+        TrackComponentsKt.PaddedSection(modifier, content, composer, flags, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A track row's long press: a haptic tick, then its options menu at the row. */
+public record TrackListCallback(zg1 haptics, va1 showOptions, AnchorState anchor) implements Callback {
+    public TrackListCallback(zg1 haptics, va1 showOptions, AnchorState anchor, int kind) {
+        this(haptics, showOptions, anchor);
+    }
+
+    @Override
+    public Object call() {
+        haptics.performHapticFeedback(0);
+        return showOptions.invoke(anchor);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/** Opens a track row's options menu at the anchor it is given. */
+public record TrackOptionsCallback(MenuHost menuHost, PlayerRepository repository, DialogHost dialogHost, TrackInfo track, boolean isDownloaded,
+        DownloadProgress progress, boolean isQueued, ta1 onPlay, List items) implements va1 {
+    /** A song being downloaded or waiting in the download queue offers "Cancel Download". */
+    @Override
+    public Object invoke(Object anchor) {
+        TrackComponentsKt.TrackOptionsMenu(menuHost, (MenuAnchor) anchor, repository, dialogHost, track, isDownloaded, progress != null || isQueued, onPlay, items);
+        return Unit.INSTANCE;
+    }
+}
