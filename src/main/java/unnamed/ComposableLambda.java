@@ -16,27 +16,28 @@ public final class ComposableLambda implements BiCallback {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         Unit unit = f94.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 {
                     ItemState itemState = (ItemState) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     ItemUi.Item(itemState, composer, ChangedFlags.update(1), id);
                     return unit;
                 }
             case 1:
                 {
                     SectionState section = (SectionState) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     MediaUiHelpers.SectionTitle(section, id, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 2:
                 {
                     ListItemSource source = (ListItemSource) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         IndexedInterval interval = source.content.intervals.intervalAt(id);
@@ -49,7 +50,7 @@ public final class ComposableLambda implements BiCallback {
             default:
                 {
                     GridItemSource source = (GridItemSource) target;
-                    ec1 composer = (ec1) composerValue;
+                    Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         IndexedInterval interval = source.content.intervals.intervalAt(id);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
  * write recomposes its readers.
  */
 public final class ComposeState implements MutableState, fn2 {
+public final class ComposeState implements MutableState, fn2, yt3, AuthStateHolder {
     private final State state;
 
     public ComposeState(State state) {
