@@ -4,8 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierChain implements Modifier, EmptyModifier, ti2 {
-public final class ModifierChain implements Modifier, EmptyModifier, FlowCollector, wi2 {
+public final class ModifierChain implements Modifier, EmptyModifier, FlowCollector, ti2 {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     private final List<Object> elements;

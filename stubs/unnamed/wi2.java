@@ -1,12 +1,8 @@
-/* Stand-in for Compose UI's Modifier under the name the obfuscated files use: c is then. */
+/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one; c is then. */
 package unnamed;
 
 public interface wi2 extends Modifier {
     default ModifierChain c(Modifier other) {
         return then(other);
     }
-/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one. */
-package unnamed;
-
-public interface wi2 extends Modifier {
 }

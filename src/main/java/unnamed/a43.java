@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The outlined SetCompositeKeyHash update and Kotlin's IllegalStateException factory under the name the obfuscated files use. */
+/** Static helpers several files call under this name: the outlined SetCompositeKeyHash update, and Kotlin's error(). */
 public final class a43 {
     public static void n(int keyHash, Composer composer, Function2 setter, Composer applier) {
         Ui.set(composer, keyHash, setter);
     }
 
-/** Static helpers several files call under this name; each member hands on to the library code it stands for. */
-public final class a43 {
     /** Kotlin's error(): an IllegalStateException with the message. */
     public static IllegalStateException m(String message) {
         return new IllegalStateException(message);

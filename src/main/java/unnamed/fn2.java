@@ -1,22 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** The runtime's MutableState under the name the obfuscated files use; an implementer that writes only getValue and setValue gets the destructuring pair from them. */
-public interface fn2 extends MutableState, yt3 {
-    @Override
-    default Object component1() {
-        return getValue();
-    }
-
-    @Override
-    default Function1 component2() {
-        return value -> {
-            setValue(value);
-            return Unit.INSTANCE;
-        };
-    }
 /** The runtime's MutableState under the name some files read and write it by. */
 public interface fn2 extends MutableState {
 }
