@@ -2,6 +2,7 @@ package unnamed
 
 import com.caldato.ir.grpc.GrpcException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,10 @@ class PlayerRepository {
      * SupervisorJob keeps one failed child from cancelling the rest. Coroutines here resume on
      * Main, which is where the plain counters and maps below are updated.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, err ->
+        // A failed server call or file read shows as the last error instead of ending the app.
+        lastError.value = err.toUserMessage()
+    })
     @JvmField val environment: AppEnvironment = appEnvironment
     val prefs: PrefsStore = environment.prefs
     val json: Json = Json { ignoreUnknownKeys = true }
@@ -338,6 +342,8 @@ class PlayerRepository {
                 return
             }
         }
+        // Off mobile data the queue is no longer waiting for Wi-Fi.
+        downloadPaused.value = false
         // At most two downloads run at the same time.
         while (activeDownloads < 2) {
             val next = downloadQueue.value.firstOrNull { !activeDownloadJobs.containsKey(it) } ?: return
