@@ -3,7 +3,9 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.media3.session.MediaSessionService
 import com.caldato.ir.grpc.GrpcException
+import com.caldato.ir.player.PlaybackService
 import com.caldato.server.ServerStandIn
 import java.io.File
 import java.net.URL
@@ -19,6 +21,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,16 +109,56 @@ class PlayerRepositoryTest {
     }
 
     @Test
-    fun removingTheLastQueuedTrackStopsPlayback() {
+    fun theQueuePlaysAnIndexRemovesAndStopsWhenEmpty() {
         val repo = PlayerRepository()
         val engine = repo.playbackEngine
-        engine.startQueue(0, listOf(local("Ada - One")))
-        idleUntil { engine.state.value.isPlaying }
+        engine.startQueue(0, listOf(local("Ada - One"), local("Bob - Three")))
+        QueueRemoveTask(repo, 1, 0).call()
+        idleUntil { engine.state.value.isPlaying && engine.state.value.durationMs == 2000L }
+        QueueRemoveTask(repo, 0, 1).call()
+        assertEquals(listOf("Bob - Three"), engine.state.value.queue.map { it.title })
+        assertEquals(0, engine.state.value.currentIndex)
         QueueRemoveTask(repo, 0, 1).call()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<Track>(), engine.state.value.queue)
         assertFalse(engine.state.value.isPlaying)
         assertFalse(engine.holder.player.isPlaying)
+    }
+
+    @Test
+    fun theLoopRunsPlayerCommands() {
+        val engine = PlayerRepository().playbackEngine
+        engine.startQueue(0, listOf(local("Ada - Two"), local("Ada - One")))
+        idleUntil { engine.state.value.isPlaying }
+        engine.send("pause")
+        idleUntil { !engine.state.value.isPlaying }
+        engine.send("seek:6000")
+        engine.send("toggle")
+        idleUntil { engine.state.value.isPlaying && engine.state.value.positionMs >= 6000 }
+        engine.send("next")
+        idleUntil { engine.state.value.currentIndex == 1 && engine.state.value.durationMs == 3000L }
+        engine.send("previous")
+        idleUntil { engine.state.value.currentIndex == 0 && engine.state.value.durationMs == 12000L }
+    }
+
+    @Test
+    fun playingStartsTheServiceWhoseSessionGivesControllersThePlayer() {
+        val engine = PlayerRepository().playbackEngine
+        engine.startQueue(0, listOf(local("Ada - Two")))
+        idleUntil { engine.state.value.isPlaying }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(PlaybackService::class.java.name, app.nextStartedService.component!!.className)
+        val controller = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = controller.get()
+        val session = (service.onBind(null) as MediaSessionService.ControllerBinder).connect("test")!!
+        assertTrue(PlaybackService.isRunning)
+        session.state.pause()
+        idleUntil { !engine.state.value.isPlaying }
+        service.onTaskRemoved(null)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        controller.destroy()
+        assertEquals(null, session.state)
+        assertFalse(PlaybackService.isRunning)
     }
 
     @Test
@@ -147,6 +190,24 @@ class PlayerRepositoryTest {
         idleUntil { repo.downloadedTracksFlow.value.size == 3 && repo.downloadProgressFlow.value.isEmpty() }
         assertEquals(8000L * 3 + 44, File(repo.environment.cache.audioPath(1)!!).length())
         assertEquals(listOf(1L, 2L, 3L), repo.environment.cache.loadAll().map { it.id }.sorted())
+    }
+
+    @Test
+    fun trackMenuActionsEditTheQueueAndTheDownloads() {
+        val repo = PlayerRepository()
+        signIn(repo)
+        idleUntil { repo.libraryEntries.value.size == 3 }
+        val (one, two, three) = repo.libraryEntries.value
+        PlaylistEditTask(repo, one, 1).call()
+        PlaylistEditTask(repo, three, 1).call()
+        PlaylistEditTask(repo, two, 0).call()
+        assertEquals(listOf("One", "Two", "Three"), repo.playbackEngine.state.value.queue.map { it.title })
+        PlaylistEditTask(repo, three, 4).call()
+        idleUntil { 3L in repo.downloadedTracksFlow.value }
+        PlaylistEditTask(repo, three, 6).call()
+        idleUntil { 3L !in repo.downloadedTracksFlow.value }
+        PlaylistEditTask(repo, two, 2).call()
+        assertEquals(listOf(2L), repo.playlistRequest.value!!.audioIds)
     }
 
     @Test
