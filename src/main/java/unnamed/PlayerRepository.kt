@@ -39,14 +39,14 @@ class PlayerRepository {
     val prefs: PrefsStore = environment.prefs
     val json: Json = Json { ignoreUnknownKeys = true }
 
-    val sessionToken = MutableStateFlow(prefs.sharedPreferences.getString("session_token", null))
+    @JvmField val sessionToken = MutableStateFlow(prefs.sharedPreferences.getString("session_token", null))
     val sessionUser = MutableStateFlow(
         prefs.sharedPreferences.getString("session_user", null)?.let {
             // Corrupt stored JSON loads as null instead of failing construction.
             runCatching { json.decodeFromString(AuthState.serializer(), it) }.getOrNull()
         }
     )
-    val sessionUserFlow: StateFlow<AuthState?> = sessionUser
+    @JvmField val sessionUserFlow: StateFlow<AuthState?> = sessionUser
     /**
      * An unknown stored name falls back to System.
      */
@@ -55,8 +55,8 @@ class PlayerRepository {
             ThemeMode.entries.firstOrNull { it.name == stored } ?: ThemeMode.System
         } ?: ThemeMode.System
     )
-    val themeModeFlow: StateFlow<ThemeMode> = themeMode
-    val dataUsage = DataUsageTracker(prefs, scope, environment::nowSeconds, environment::network)
+    @JvmField val themeModeFlow: StateFlow<ThemeMode> = themeMode
+    @JvmField val dataUsage = DataUsageTracker(prefs, scope, environment::nowSeconds, environment::network)
     /**
      * The options lambda reads sessionToken when it is invoked, not when the client is built.
      */
@@ -64,14 +64,14 @@ class PlayerRepository {
         GrpcClient({ options.withToken(sessionToken.value) }, { saveSession(null, null) })
     }
     val connectionState = MutableStateFlow<ConnectionState>(LoginIdle)
-    val connectionStateFlow: StateFlow<ConnectionState> = connectionState
+    @JvmField val connectionStateFlow: StateFlow<ConnectionState> = connectionState
     val remoteLibrary = MutableStateFlow(
         prefs.sharedPreferences.getString(REMOTE_LIBRARY_KEY, null)?.let {
             runCatching { json.decodeFromString(ListSerializer(RemoteTrack.serializer()), it) }.getOrNull()
         } ?: emptyList()
     )
     @JvmField val remoteLibraryFlow: StateFlow<List<RemoteTrack>> = remoteLibrary
-    val libraryLoaded = MutableStateFlow(false)
+    @JvmField val libraryLoaded = MutableStateFlow(false)
     @JvmField val pendingRemoteUpdate = MutableStateFlow<Long?>(null)
     val history = MutableStateFlow<List<Track>>(emptyList())
     val historyFlow: StateFlow<List<Track>> = history
@@ -80,12 +80,12 @@ class PlayerRepository {
     val downloadedTracks = MutableStateFlow<Map<Long, CacheEntry>>(emptyMap())
     @JvmField val downloadedTracksFlow: StateFlow<Map<Long, CacheEntry>> = downloadedTracks
     val downloadCompletions = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-    val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
+    @JvmField val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
     val downloadProgress = MutableStateFlow<Map<Long, DownloadProgress>>(emptyMap())
     val activeDownloadJobs = LinkedHashMap<Long, Deferred<CacheEntry>>()
-    val offlineBytes = MutableStateFlow(0L)
+    @JvmField val offlineBytes = MutableStateFlow(0L)
     val downloadStats = MutableStateFlow(DownloadStats(0L, 0L, 0L, 0L, null))
-    val downloadStatsFlow: StateFlow<DownloadStats> = downloadStats
+    @JvmField val downloadStatsFlow: StateFlow<DownloadStats> = downloadStats
     /**
      * Stored as comma-separated ids. Non-numeric parts are dropped and duplicates keep their first
      * position, so "3,7,3,x" loads as [3, 7].
@@ -101,14 +101,14 @@ class PlayerRepository {
      * "1" means enabled, and anything else or a missing key means disabled.
      */
     val wifiOnlyDownloads = MutableStateFlow(prefs.sharedPreferences.getString("wifi_only_downloads", null) == "1")
-    val wifiOnlyDownloadsFlow: StateFlow<Boolean> = wifiOnlyDownloads
+    @JvmField val wifiOnlyDownloadsFlow: StateFlow<Boolean> = wifiOnlyDownloads
     val downloadPaused = MutableStateFlow(false)
-    val downloadPausedFlow: StateFlow<Boolean> = downloadPaused
+    @JvmField val downloadPausedFlow: StateFlow<Boolean> = downloadPaused
     /**
      * This must be declared after the four flows it combines, because initializers run in order.
      * The value is empty until the first combination.
      */
-    val libraryEntries: StateFlow<List<LibraryEntry>> =
+    @JvmField val libraryEntries: StateFlow<List<LibraryEntry>> =
         combine(remoteLibrary, downloadedTracks, history, sessionToken) { remote, downloaded, local, token ->
             mergeLibrary(remote, downloaded, local, token != null)
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
@@ -134,7 +134,7 @@ class PlayerRepository {
             runCatching { json.decodeFromString(ListSerializer(Playlist.serializer()), it) }.getOrNull()
         } ?: emptyList()
     )
-    val playlistsFlow: StateFlow<List<Playlist>> = playlists
+    @JvmField val playlistsFlow: StateFlow<List<Playlist>> = playlists
     val playlistVersion = MutableStateFlow(0)
     val selectedPlaylist = MutableStateFlow<Playlist?>(null)
     @JvmField val downloadProgressFlow: StateFlow<Map<Long, DownloadProgress>> = downloadProgress
