@@ -58,7 +58,7 @@ public interface MeasurementService extends IInterface {
 
     void flushAppData(ResultCallback callback);
 
-    void registerListener(ResultCallback callback, EventListener listener, ListenerRegistration registration);
+    void registerListener(ResultCallback callback, MeasurementEventListener listener, ListenerRegistration registration);
 
     void uploadBatch(BatchPayload payload, ResultCallback callback);
 

@@ -2,4 +2,8 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class Preconditions {
+    /** Play services' null check: the value, or a NullPointerException. */
+    public static Object w(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

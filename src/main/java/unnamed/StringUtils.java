@@ -2,4 +2,15 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class StringUtils {
+    public static int beginHeader(android.os.Parcel dest, int magic) {
+        return SafeParcelWriter.beginObject(dest, magic);
+    }
+
+    public static void writeHeader(android.os.Parcel dest, int field, int size) {
+        SafeParcelWriter.fieldHeader(dest, field, size);
+    }
+
+    public static void finishHeader(android.os.Parcel dest, int start) {
+        SafeParcelWriter.finishObject(dest, start);
+    }
 }

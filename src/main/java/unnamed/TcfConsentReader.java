@@ -13,6 +13,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 /**
@@ -22,8 +23,8 @@ import java.util.Iterator;
 public final class TcfConsentReader {
 
   /** Names of the consent values. */
-  public static final CommandButtons CONSENT_KEYS =
-      DefaultLoader.listOf(
+  public static final ImmutableList CONSENT_KEYS =
+      ImmutableList.of(
           "Version",
           "GoogleConsent",
           "VendorConsent",

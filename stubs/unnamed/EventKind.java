@@ -1,0 +1,5 @@
+// Stand-in for the Play services event kind type.
+package unnamed;
+
+public interface EventKind {
+}
