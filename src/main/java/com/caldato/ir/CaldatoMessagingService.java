@@ -1,6 +1,8 @@
 package com.caldato.ir;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -13,6 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import unnamed.BigTextStyle;
 import unnamed.CodedOutput;
 import unnamed.MessagingHolder;
@@ -22,7 +26,6 @@ import unnamed.NotificationData;
 import unnamed.NotificationManagerCompat;
 import unnamed.ObjectUtils;
 import unnamed.RemoteMessage;
-import unnamed.Unit;
 
 public final class CaldatoMessagingService extends FirebaseMessagingService {
     @Override
@@ -77,6 +80,9 @@ public final class CaldatoMessagingService extends FirebaseMessagingService {
                 // 0x0C000000 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE; with request code 0 each new
                 // message overwrites the extras of the earlier pending intent.
                 PendingIntent pending = PendingIntent.getActivity(this, 0, mainIntent, 201326592);
+                // The channel must exist before a notification is posted to it; creating it again changes nothing.
+                String channel = getString(R.string.notification_channel_default);
+                getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT));
                 NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.notification_channel_default));
                 builder.notification.icon = R.mipmap.ic_launcher_monochrome;
                 builder.contentTitle = NotificationBuilder.formatText(title);
