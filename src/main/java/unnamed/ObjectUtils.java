@@ -2,8 +2,11 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class ObjectUtils {
-    public static boolean equals(Object first, Object second) {
     public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
