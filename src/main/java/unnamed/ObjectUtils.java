@@ -6,8 +6,6 @@ public final class ObjectUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static boolean equals(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     public static boolean equals(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
