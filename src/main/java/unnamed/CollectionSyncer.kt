@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -42,8 +43,11 @@ class CollectionSyncer(
     val changes = Channel<Unit>(Channel.CONFLATED)
     val countState = MutableStateFlow(0)
 
+    /** The sync loop, running for as long as the scope. */
+    val pending: Deferred<Unit>
+
     init {
-        scope.launch { runSyncLoop() }
+        pending = scope.async { drainCollector(this@CollectionSyncer) }
     }
 
     suspend fun loadItems(): ArrayList<PendingChange> {

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun drainCollector(collector: CollectionSyncer) {
     // Does not return normally
-    collector.runSync()
+    collector.runSyncLoop()
 }
 
 internal suspend fun drainCollectorAlternate(collector: CollectionSyncer) {
