@@ -9,6 +9,12 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * caseIndex picks one of three bodies, and state's type follows it: 0 ContextHolder, 1
  * CoverLoader, any other value LoadResult.
@@ -39,24 +45,24 @@ public final class LoadLocalAudioContinuation extends SuspendLambda implements S
             case 0:
                 return (Object) (
                         (LoadLocalAudioContinuation) create(
-                                (Continuation) p2,
-                                p1
+                                p1,
+                                (Continuation) p2
                         ))
                         .invokeSuspend(Unit.INSTANCE);
 
             case 1:
                 return (Object) (
                         (LoadLocalAudioContinuation) create(
-                                (Continuation) p2,
-                                p1
+                                p1,
+                                (Continuation) p2
                         ))
                         .invokeSuspend(Unit.INSTANCE);
 
             default:
                 return (Object) (
                         (LoadLocalAudioContinuation) create(
-                                (Continuation) p2,
-                                p1
+                                p1,
+                                (Continuation) p2
                         ))
                         .invokeSuspend(Unit.INSTANCE);
         }
@@ -66,7 +72,7 @@ public final class LoadLocalAudioContinuation extends SuspendLambda implements S
     @SuppressWarnings(
             value = {"unchecked"}
     )
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
 
         // The copy must keep the same caseIndex, or invokeSuspend would cast state to the wrong
         // type.
