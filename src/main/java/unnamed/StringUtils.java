@@ -12,5 +12,11 @@ public final class StringUtils {
 
     public static void finishHeader(android.os.Parcel dest, int start) {
         SafeParcelWriter.finishObject(dest, start);
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
     }
 }
