@@ -5,6 +5,8 @@ public final class Preconditions {
     /** Play services' null check: the value, or a NullPointerException. */
     public static Object w(Object value) {
         return java.util.Objects.requireNonNull(value);
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

@@ -12,6 +12,8 @@ public final class StringUtils {
 
     public static void finishHeader(android.os.Parcel dest, int start) {
         SafeParcelWriter.finishObject(dest, start);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
