@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A local track's artwork fetch (LoadLocalAudioContinuation case 1): CoverFetcher.fetch(source, target) lands in result. */
+/** A local track's artwork fetch (LoadLocalAudioContinuation case 1): the ImageFetcher (source) and the track (target); the artwork lands in result. */
 public final class CoverLoader {
     public final Object source;
     public final Object target;

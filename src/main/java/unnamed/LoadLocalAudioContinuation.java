@@ -168,7 +168,7 @@ public final class LoadLocalAudioContinuation extends SuspendLambda implements S
                                 String albumValue = cursor.getString(albumColumn);
                                 String album = albumValue == null ? "" : albumValue;
                                 long duration = cursor.getLong(durationColumn);
-                                SourceType source = SourceType.Local;
+                                TrackSource source = TrackSource.Local;
                                 String uriString = contentUri.toString();
                                 long size = cursor.getLong(sizeColumn);
                                 String mimeTypeValue = cursor.getString(mimeTypeColumn);
@@ -176,7 +176,7 @@ public final class LoadLocalAudioContinuation extends SuspendLambda implements S
                                 long dateAdded = cursor.getLong(dateAddedColumn);
                                 String displayNameValue = cursor.getString(displayNameColumn);
                                 String displayName = displayNameValue == null ? "" : displayNameValue;
-                                list.add(new Track(trackId, title, artist, album, duration, source, null, uriString,
+                                list.add(new TrackInfo(trackId, title, artist, album, duration, source, null, uriString,
                                         size, mimeType, false, dateAdded, displayName, 0, false, 25664));
                             }
                         } catch (Throwable e) {

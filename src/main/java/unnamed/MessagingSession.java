@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The push token as a state flow; null until the messaging service hands one over. */
+/** The push token (the repository's pushToken flow); null until the messaging service hands one over. */
 public final class MessagingSession {
-    public final MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> flow = TrackInfoKt.getPushToken();
 
     /** Sets the token, unless an expected value is given and the current one differs. */
     public boolean updateState(Object expected, Object value) {

@@ -18,7 +18,7 @@ class PushTokenSync(
         if (first == null || second == null) {
             return
         }
-        prefs.putString("push_token", second)
+        prefs.put("push_token", second)
 
         // The key holds only hash codes, so pairs with equal hashes count as already sent.
         val key = "${first.hashCode()}:${second.hashCode()}"
@@ -36,7 +36,7 @@ class PushTokenSync(
 
                 grpcClient.registerPushToken(second, platform)
 
-                prefs.putString("push_token_sent", key)
+                prefs.put("push_token_sent", key)
                 return
             } catch (e: CancellationException) {
                 throw e
