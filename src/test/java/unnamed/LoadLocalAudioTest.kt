@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The device's music from MediaStore as tracks, behind the read permission (job 27). */
+@RunWith(RobolectricTestRunner::class)
+class LoadLocalAudioTest {
+    /** MediaStore's audio table, in memory. */
+    class MediaStoreFake : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, album_id INTEGER, duration INTEGER, " +
+                "_size INTEGER, mime_type TEXT, date_added INTEGER, _display_name TEXT, is_music INTEGER)")
+        }
+        override fun onCreate() = true
+        override fun shutdown() = db.close()
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            db.query("audio", projection, selection, args, null, null, order)
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("audio", null, values))
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun scan(): List<Track> = runBlocking {
+        withContext(Dispatchers.IO, LoadLocalAudioContinuation(ContextHolder(AppContext.context), null, 0) as suspend CoroutineScope.() -> List<Track>)
+    }
+
+    @Test
+    fun theScanReadsTheMusicRowsOnceAllowed() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.context = app
+        val provider = Robolectric.setupContentProvider(MediaStoreFake::class.java, "media")
+        val collection = MediaStore.Audio.Media.getContentUri("external")
+        for ((title, artist, music) in listOf(Triple("One", "Ada", 1), Triple("", "<unknown>", 1), Triple("Ring", "Sys", 0))) {
+            app.contentResolver.insert(collection, ContentValues().apply {
+                put("title", title); put("artist", artist); put("album", "A"); put("duration", 61000L); put("_size", 900L)
+                put("mime_type", "audio/mpeg"); put("date_added", 1700000000L); put("_display_name", "$artist.mp3"); put("is_music", music)
+            })
+        }
+        assertEquals(emptyList<Track>(), scan())
+
+        shadowOf(app).grantPermissions(PermissionChecker.audioPermission())
+        val tracks = scan()
+        assertEquals(listOf("a:1 One Ada", "a:2 <unknown>.mp3 Unknown Artist"), tracks.map { "${it.key} ${it.title} ${it.artist}" })
+        assertEquals(TrackInfo("a:1", "One", "Ada", "A", 61000L, TrackSource.Local, null, "$collection/1", 900L, "audio/mpeg", false,
+            1700000000L, "Ada.mp3", 0, true), tracks[0])
+        provider.shutdown()
+    }
+}
