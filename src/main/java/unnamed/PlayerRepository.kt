@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -165,6 +166,23 @@ class PlayerRepository {
         scope.launch {
             // Every engine state change rewrites the volume prefs.
             playbackEngine.state.collect { saveVolume() }
+        }
+        scope.launch {
+            // The device's own audio ("On This Device").
+            val scan = LoadLocalAudioContinuation(ContextHolder(environment.context), null, 0)
+            @Suppress("UNCHECKED_CAST")
+            history.value = withContext(Dispatchers.IO, scan as suspend CoroutineScope.() -> List<Track>)
+        }
+        scope.launch {
+            // The push token is registered for each session it meets (PushTokenSync skips pairs already sent).
+            combine(sessionToken, pushToken) { token, push -> token to push }.collectLatest { PushTokenSync(this@PlayerRepository).invoke(it) }
+        }
+        scope.launch {
+            // A "library_added" push lists the library again.
+            MessagingHolder.events.flow.collect {
+                libraryLoaded.value = false
+                refreshRemoteLibrary()
+            }
         }
     }
 
