@@ -81,7 +81,7 @@ class PlayerRepository {
     val downloadedTracks = MutableStateFlow<Map<Long, CacheEntry>>(emptyMap())
     @JvmField val downloadedTracksFlow: StateFlow<Map<Long, CacheEntry>> = downloadedTracks
     val downloadCompletions = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
-    @JvmField val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
+    val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
     val downloadProgress = MutableStateFlow<Map<Long, DownloadProgress>>(emptyMap())
     val activeDownloadJobs = LinkedHashMap<Long, Deferred<CacheEntry>>()
     @JvmField val offlineBytes = MutableStateFlow(0L)
@@ -557,6 +557,11 @@ class PlayerRepository {
             withContext(Dispatchers.IO) { ids.forEach { environment.cache.delete(it) } }
             loadDownloadedTracks()
         }
+    }
+
+    /** Measures what the app's files take on the device (Manage Storage). */
+    fun refreshDownloadStats() {
+        scope.launch { downloadStats.value = withContext(Dispatchers.IO) { environment.cache.breakdown(environment.context.cacheDir) } }
     }
 
     fun createPlaylist(request: CreatePlaylistRequest) = launchAction(object : RemoteAction {
