@@ -60,7 +60,7 @@ private val BYTES = object : MethodDescriptor.Marshaller<ByteArray> {
 private val AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER)
 private val MIME_TYPES = mapOf("wav" to "audio/wav", "mp3" to "audio/mpeg", "flac" to "audio/flac", "ogg" to "audio/ogg", "m4a" to "audio/mp4")
 
-private fun error(status: Status, message: String) = status.withDescription(message).asException()
+private fun statusError(status: Status, message: String) = status.withDescription(message).asException()
 
 private class Store(folder: File) {
     val tracks = LinkedHashMap<Long, RemoteTrack>()
@@ -144,9 +144,9 @@ private class Store(folder: File) {
     }
 
     fun userId(headers: Metadata): Long =
-        sessions[headers.get(AUTHORIZATION)?.removePrefix("Bearer ")] ?: throw error(Status.UNAUTHENTICATED, "Sign in again")
+        sessions[headers.get(AUTHORIZATION)?.removePrefix("Bearer ")] ?: throw statusError(Status.UNAUTHENTICATED, "Sign in again")
 
-    fun track(id: Long) = tracks[id] ?: throw error(Status.NOT_FOUND, "No track $id")
+    fun track(id: Long) = tracks[id] ?: throw statusError(Status.NOT_FOUND, "No track $id")
 
     /** A unary method: the reply, or an error status closing the call before any message (a trailers-only reply). */
     fun <Req, Resp> ServerServiceDefinition.Builder.unary(
@@ -178,7 +178,7 @@ private class Store(folder: File) {
             TelegramLogin(id, linkBase + id)
         }
         .unary("$AUTH_SERVICE/CheckTelegramLogin", TelegramLoginRequest.serializer(), TelegramLoginStatus.serializer()) { _, req ->
-            logins[req.loginId] ?: throw error(Status.NOT_FOUND, "No login ${req.loginId}")
+            logins[req.loginId] ?: throw statusError(Status.NOT_FOUND, "No login ${req.loginId}")
         }
         .unary("$AUTH_SERVICE/CancelTelegramLogin", TelegramLoginRequest.serializer(), EmptyMessage.serializer()) { _, req ->
             logins.remove(req.loginId)
@@ -225,7 +225,7 @@ private class Store(folder: File) {
             userId(h)
             val name = artistIds.entries.firstOrNull { it.value == req.id }?.key
             val own = tracks.values.filter { t -> t.credits.any { it.artistId == req.id } }
-            if (name == null || own.isEmpty()) throw error(Status.NOT_FOUND, "No artist ${req.id}")
+            if (name == null || own.isEmpty()) throw statusError(Status.NOT_FOUND, "No artist ${req.id}")
             GetMyArtistResponse(
                 Artist(
                     511, req.id, name, emptyList<String>(), "", own.size.toLong(), own.map { it.album }.filter { it.isNotBlank() }.distinct().size.toLong(),
@@ -235,13 +235,13 @@ private class Store(folder: File) {
         }
         .unary("$USER_SERVICE/RegisterPushToken", PushTokenRequest.serializer(), EmptyMessage.serializer()) { h, req ->
             val tokens = pushTokens.getOrPut(userId(h)) { LinkedHashSet() }
-            if (req.token.isBlank()) throw error(Status.INVALID_ARGUMENT, "Empty push token")
+            if (req.token.isBlank()) throw statusError(Status.INVALID_ARGUMENT, "Empty push token")
             tokens += req.token
             EmptyMessage()
         }
         .unary("$USER_SERVICE/PushCollectionChanges", CollectionChangesRequest.serializer(), EmptyMessage.serializer()) { h, req ->
             val own = changes.getOrPut(userId(h)) { LinkedHashMap() }
-            if (req.changes.any { it.key.isBlank() || it.kind.isBlank() }) throw error(Status.INVALID_ARGUMENT, "A change without key or kind")
+            if (req.changes.any { it.key.isBlank() || it.kind.isBlank() }) throw statusError(Status.INVALID_ARGUMENT, "A change without key or kind")
             req.changes.forEach { c -> if ((own[c.key]?.updatedAt ?: Long.MIN_VALUE) <= c.updatedAt) own[c.key] = c }
             EmptyMessage()
         }
@@ -253,7 +253,7 @@ private class Store(folder: File) {
         }
         .unary("$USER_SERVICE/CreatePlaylist", CreatePlaylistRequest.Companion.serializer(), Playlist.serializer()) { h, req ->
             val own = playlists.getOrPut(userId(h)) { ArrayList() }
-            if (req.name.isBlank()) throw error(Status.INVALID_ARGUMENT, "A playlist needs a name")
+            if (req.name.isBlank()) throw statusError(Status.INVALID_ARGUMENT, "A playlist needs a name")
             (req.audioIds as List<Long>).forEach { track(it) }
             Playlist(nextPlaylistId++, req.name, req.description, req.audioIds as List<Long>).also { own += it }
         }
