@@ -93,7 +93,7 @@ internal suspend fun PlayerRepository.loadSong(songId: Long): DownloadedSong {
         }
         throw e
     } finally {
-        // Runs on success, failure and cancellation: logs the bytes counted in transfer.r, resets
+        // Runs on success, failure and cancellation: logs the bytes counted in transfer, resets
         // the counter, and drops the progress and active-download entries.
         this.dataUsage.record(MediaType.Songs, transfer.element, songId, info.title, info.artist)
         transfer.element = 0L

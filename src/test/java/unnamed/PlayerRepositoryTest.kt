@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import androidx.media3.session.MediaSessionService
 import com.caldato.ir.grpc.GrpcException
 import com.caldato.ir.player.PlaybackService
@@ -128,17 +129,21 @@ class PlayerRepositoryTest {
     @Test
     fun theLoopRunsPlayerCommands() {
         val engine = PlayerRepository().playbackEngine
-        engine.startQueue(0, listOf(local("Ada - Two"), local("Ada - One")))
+        engine.startQueue(0, listOf(local("Ada - One"), local("Ada - Two")))
         idleUntil { engine.state.value.isPlaying }
         engine.send("pause")
         idleUntil { !engine.state.value.isPlaying }
-        engine.send("seek:6000")
+        engine.send("seek:2000")
         engine.send("toggle")
-        idleUntil { engine.state.value.isPlaying && engine.state.value.positionMs >= 6000 }
+        idleUntil { engine.state.value.isPlaying && engine.state.value.positionMs >= 2000 }
+        // A seek asked for while the next track loads is made once it has loaded.
+        val asked = SystemClock.elapsedRealtime()
         engine.send("next")
-        idleUntil { engine.state.value.currentIndex == 1 && engine.state.value.durationMs == 3000L }
+        engine.send("seek:9000")
+        idleUntil { engine.state.value.durationMs == 12000L && engine.state.value.positionMs >= 9000 }
+        assertTrue(SystemClock.elapsedRealtime() - asked < 3000)
         engine.send("previous")
-        idleUntil { engine.state.value.currentIndex == 0 && engine.state.value.durationMs == 12000L }
+        idleUntil { engine.state.value.currentIndex == 0 && engine.state.value.durationMs == 3000L }
     }
 
     @Test
