@@ -5,7 +5,6 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.protobuf.ProtoBuf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PushTokenSyncTest {
     @Test
-    fun aTokenIsRegisteredOnceAndAgainAfterItChangesButNotWhenUnauthenticated() {
+    fun aTokenIsRegisteredOnceAgainAfterItChangesRetriedWhenDownNotWhenUnauthenticated() {
         RecordingServer().use { server ->
             val repository = PlayerRepository()
             val sync = PushTokenSync(repository)
@@ -27,14 +26,19 @@ class PushTokenSyncTest {
             assertEquals(listOf("token-1", "token-2"), sent.map { it.second.token })
             assertEquals("caldato.v1.UserService/RegisterPushToken android", "${sent[0].first} ${sent[0].second.platform}")
 
+            // A server that cannot be reached is tried again after 5 s.
+            server.failures = 1
+            runBlocking { sync.invoke("session" to "token-3") }
+            assertEquals(listOf("token-3", "token-3"), server.calls.drop(2).map { ProtoBuf.decodeFromByteArray(PushTokenRequest.serializer(), it.second).token })
+
             // An unauthenticated reply ends the tries at once and leaves the pair unsent.
+            server.failures = 1
             server.failWith = 16
             val prefs = repository.prefs.sharedPreferences
-            prefs.edit().remove("push_token_sent").apply()
-            runBlocking { sync.invoke("session" to "token-3") }
-            assertEquals(3, server.calls.size)
-            assertEquals("token-3", prefs.getString("push_token", null))
-            assertNull(prefs.getString("push_token_sent", null))
+            runBlocking { sync.invoke("session" to "token-4") }
+            assertEquals(5, server.calls.size)
+            assertEquals("token-4", prefs.getString("push_token", null))
+            assertEquals("${"session".hashCode()}:${"token-3".hashCode()}", prefs.getString("push_token_sent", null))
         }
     }
 }

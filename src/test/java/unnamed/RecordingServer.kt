@@ -16,11 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A gRPC server on 127.0.0.1 for the tests, set as the app's server: it records each call's method and request
- * and answers with an empty message, or fails it with the status code in [failWith].
+ * and answers with an empty message, or, while [failures] last, fails it with the status code [failWith].
  */
 class RecordingServer : AutoCloseable {
     val calls = CopyOnWriteArrayList<Pair<String, ByteArray>>()
-    @Volatile var failWith = 0
+    @Volatile var failures = 0
+    @Volatile var failWith = 14
 
     private val bytes = object : MethodDescriptor.Marshaller<ByteArray> {
         override fun stream(value: ByteArray): InputStream = value.inputStream()
@@ -31,7 +32,7 @@ class RecordingServer : AutoCloseable {
         object : ServerCall.Listener<ByteArray>() {
             override fun onMessage(message: ByteArray) {
                 calls += call.methodDescriptor.fullMethodName to message
-                if (failWith != 0) {
+                if (failures-- > 0) {
                     call.close(Status.fromCodeValue(failWith), Metadata())
                 } else {
                     call.sendHeaders(Metadata())
