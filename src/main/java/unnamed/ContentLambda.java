@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda (the runtime's ComposableLambda): it hands each call, with its composer and
  * changed flags last, to the body it wraps.
  */
-public final class ContentLambda implements Function2, Function3, Function4, u70 {
+public final class ContentLambda implements jb1, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, u70 {
     public final int key;
     public final boolean tracked;
     public final Object body;

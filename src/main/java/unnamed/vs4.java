@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** LaunchedEffect (Compose runtime) and sortedBy (Kotlin) under the name the obfuscated files use. */
+/** LaunchedEffect (Compose runtime), sortedBy (Kotlin) and a library track's artist under the name the obfuscated files use. */
 public final class vs4 {
     public static void c(jb1 block, Composer composer, Object key) {
         CoroutineHelpers.launchedEffect(block, composer, key);
@@ -12,5 +12,10 @@ public final class vs4 {
 
     public static List v(Iterable items, Function1 selector) {
         return CollectionHelpers.sortedWith(items, kotlin.comparisons.ComparisonsKt.compareBy(selector));
+    }
+
+    /** The artist the library shows for a track, or the fallback when there is no track (trackTitle's counterpart). */
+    public static String z(RemoteTrack track, String fallback) {
+        return track == null ? fallback : MediaUtils.toRemoteTrack(track).artist;
     }
 }
