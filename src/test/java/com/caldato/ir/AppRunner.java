@@ -46,6 +46,8 @@ public class AppRunner {
                     .putString("com.caldato.ir.SERVER_URL", server);
         }
         start();
+        System.out.println("== start");
+        print();
         String steps = System.getProperty("steps");
         for (String step : steps == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(steps))) {
             if (!step.trim().isEmpty() && !step.startsWith("#")) {
@@ -56,15 +58,20 @@ public class AppRunner {
         }
     }
 
-    private void start() {
+    /** Builds and resumes MainActivity, and lets it settle. */
+    public AppRunner start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
-        System.out.println("== start");
-        print();
+        return this;
+    }
+
+    /** The screen: the node tree as indented lines. */
+    public String screen() {
+        return controller.get().host.screen();
     }
 
     private void print() {
-        System.out.print(controller.get().host.screen());
+        System.out.print(screen());
     }
 
     /** Lets the app run for ms of real time and clock time: posted work, frames, coroutine delays and network replies. */
@@ -80,7 +87,8 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void perform(String step) throws Exception {
+    /** Follows one step, then lets the app settle. */
+    public void perform(String step) throws Exception {
         List<String> words = words(step);
         String verb = words.get(0);
         switch (verb) {
@@ -130,6 +138,7 @@ public class AppRunner {
             case "restart":
                 controller.pause().stop().destroy();
                 start();
+                System.out.println("== start");
                 return;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
