@@ -3,8 +3,6 @@ package unnamed;
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class CollectionHelpers {
     /** joinToString(separator) with the other arguments at their defaults. */
-    public static String joinToString(java.util.List list, String separator, CharSequence prefix, CharSequence postfix, Object truncated, int defaults) {
-        return kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1,
                 truncated == null ? "..." : truncated, null);

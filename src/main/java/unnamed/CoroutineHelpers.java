@@ -23,6 +23,8 @@ public final class CoroutineHelpers {
     /** launch(scope, context, block); the mask's bit 1 means the default (empty) context. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     /** LaunchedEffect(key) on the Compose runtime. */
     public static void launchedEffect(SuspendFunction2 block, Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.runtime, 0);

@@ -11,9 +11,4 @@ public final class NullChecks {
     public static void verify(Object value) {
         java.util.Objects.requireNonNull(value);
     }
-
-    /** The exception of a failed kotlin.Result value, or null (Result.exceptionOrNull). */
-    public static Throwable failureOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
-    }
 }

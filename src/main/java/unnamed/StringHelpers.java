@@ -17,6 +17,8 @@ public final class StringHelpers {
     /** The text before its last '.', or missing when it has none. */
     public static String stripExtension(String text, String missing) {
         return kotlin.text.StringsKt.substringBeforeLast(text, '.', missing);
+    }
+
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }
