@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's Column measure policy. */
 package unnamed;
 
-public final class ColumnPolicy extends LayoutPolicy {
+public final class ColumnPolicy extends LayoutPolicy implements ColumnMeasurePolicy {
     public ColumnPolicy(Object arrangement, Object alignment) {
         super("column", arrangement, alignment);
     }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight). */
 package unnamed;
 
-public final class LayoutWeight extends ModifierElement {
+public class LayoutWeight extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
     /** The item scope handed to each item's content. */
-    public static final Object ITEM_SCOPE = new Object();
+    public static final ListItemScope ITEM_SCOPE = ListItemScope.INSTANCE;
 
     private final List<Object[]> items = new ArrayList<>();
 

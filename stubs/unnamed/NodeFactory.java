@@ -1,9 +1,7 @@
 /* Stand-in for Compose UI's ComposeUiNode.Constructor: creates the LayoutNode a composable emits. */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class NodeFactory implements Function0<LayoutNode> {
+public final class NodeFactory implements NodeConstructor {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

@@ -16,11 +16,11 @@ public final class DownloadQueueContent implements kb1 {
      * caseIndex, so each constructor must fill them in the matching order.
      */
     public final Object songsState;
-    public final AppPalette palette;
+    public final ThemeColors palette;
     public final Object downloadedState;
     public final Object totalSizeState;
 
-    public DownloadQueueContent(PlayerRepository downloadManager, AppPalette palette, fn2 songsState, fn2 downloadedState, fn2 totalSizeState) {
+    public DownloadQueueContent(PlayerRepository downloadManager, ThemeColors palette, fn2 songsState, fn2 downloadedState, fn2 totalSizeState) {
         this.downloadManager = downloadManager;
         this.palette = palette;
         this.songsState = songsState;
@@ -32,7 +32,7 @@ public final class DownloadQueueContent implements kb1 {
     /**
      * Reuses the state fields for the playlist, dialog host and service factory, with caseIndex 1.
      */
-    public DownloadQueueContent(PlayerRepository downloadManager, Playlist playlist, AppPalette palette, DialogHost dialogHost, ServiceFactory serviceFactory) {
+    public DownloadQueueContent(PlayerRepository downloadManager, Playlist playlist, ThemeColors palette, DialogHost dialogHost, ServiceFactory serviceFactory) {
         this.downloadManager = downloadManager;
         this.songsState = playlist;
         this.palette = palette;
@@ -51,7 +51,7 @@ public final class DownloadQueueContent implements kb1 {
         dw3 empty = o80.a;
         Object totalSizeState2 = this.totalSizeState;
         Object downloadedState2 = this.downloadedState;
-        AppPalette colors = this.palette;
+        ThemeColors colors = this.palette;
         Object songsState2 = this.songsState;
         switch (scope2) {
             case 0: {

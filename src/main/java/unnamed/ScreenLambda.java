@@ -33,7 +33,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      * the parameter order. composeSearchBar reads them back the same way, so the two must change
      * together.
      */
-    public ScreenLambda(Modifier modifier, AppPalette palette, String query, ValueCallback onQueryChange) {
+    public ScreenLambda(Modifier modifier, ThemeColors palette, String query, ValueCallback onQueryChange) {
         variant = 8;
         this.second = modifier;
         this.first = palette;
@@ -224,7 +224,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     NodeSetter setKeyHash = ComposerKeys.setKeyHash;
                     NodeSetter setLocalMap = ComposerKeys.setLocalMap;
                     NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
-                    AppPalette palette = (AppPalette) first;
+                    ThemeColors palette = (ThemeColors) first;
                     String displayName = (String) second;
                     UserProfile profile = (UserProfile) third;
                     PlayerRepository repository = (PlayerRepository) fourth;
@@ -439,7 +439,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 {
                     PlayerRepository repository = (PlayerRepository) first;
                     LinkOpener linkOpener = (LinkOpener) second;
-                    AppPalette palette = (AppPalette) third;
+                    ThemeColors palette = (ThemeColors) third;
                     StateHolder loginState = (StateHolder) fourth;
                     ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -679,7 +679,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     PlayerRepository repository = (PlayerRepository) first;
                     Album album = (Album) second;
                     ServiceFactory navigator = (ServiceFactory) third;
-                    AppPalette palette = (AppPalette) fourth;
+                    ThemeColors palette = (ThemeColors) fourth;
                     BoxScope scope = (BoxScope) arg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -935,7 +935,7 @@ public final class ScreenLambda implements ComposableFunction3 {
     private final Object composeArtistHeader(Object scopeArg, Object composerArg, Object changedArg) {
         PlayerRepository repository = (PlayerRepository) this.first;
         Artist artist = (Artist) this.second;
-        AppPalette palette = (AppPalette) this.third;
+        ThemeColors palette = (ThemeColors) this.third;
         ReleaseCounts counts = (ReleaseCounts) this.fourth;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1030,7 +1030,7 @@ public final class ScreenLambda implements ComposableFunction3 {
      */
     private final Object composeSearchBar(Object contentArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) this.second;
-        AppPalette palette = (AppPalette) this.first;
+        ThemeColors palette = (ThemeColors) this.first;
         String query = (String) this.third;
         ValueCallback onQueryChange = (ValueCallback) this.fourth;
         SuspendFunction2 innerTextField = (SuspendFunction2) contentArg;

@@ -9,4 +9,9 @@ public final class StringUtils {
     public static Long toLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** "1 song", "N songs". */
+    public static String countLabel(long count) {
+        return count == 1L ? "1 song" : count + " songs";
+    }
 }

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public final long divider;
     public final long background;
     public final boolean isDark;
+    public final long primaryText;
+    public final long secondaryText;
 
     public ThemeColors(long textPrimary, long textSecondary, long divider, long background, boolean isDark) {
         this.textPrimary = textPrimary;
@@ -19,5 +21,7 @@ public final class ThemeColors {
         this.divider = divider;
         this.background = background;
         this.isDark = isDark;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
     }
 }

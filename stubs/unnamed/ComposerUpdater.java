@@ -1,0 +1,28 @@
+/* Stand-in for Compose UI's Updater.set and the outlined key-hash update under the names the files call them by. */
+package unnamed;
+
+public final class ComposerUpdater {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        UiCore.set(setter, composer, value);
+    }
+
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        UiCore.set(setter, composer, value);
+    }
+
+    public static void G(NodeSetter setter, Composer composer, Object value) {
+        UiCore.set(setter, composer, value);
+    }
+
+    public static void update(Composer composer) {
+        UiCore.applyKeyHash(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        UiCore.applyKeyHash(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        UiCore.applyKeyHash(composer);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's Modifier companion (the empty modifier) under the name the files use. */
+package unnamed;
+
+public interface ModifierCompanion extends Modifier {
+    ModifierChain INSTANCE = ModifierChain.EMPTY;
+}
