@@ -14,4 +14,13 @@ public final class StringUtils {
     public static String countLabel(long count) {
         return count == 1L ? "1 song" : count + " songs";
     }
+
+    public static String format(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The value between a prefix and a suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
