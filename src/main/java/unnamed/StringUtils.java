@@ -2,6 +2,15 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class StringUtils {
+    public static String format(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The value between a prefix and a suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
@@ -13,14 +22,5 @@ public final class StringUtils {
     /** "1 song", "N songs". */
     public static String countLabel(long count) {
         return count == 1L ? "1 song" : count + " songs";
-    }
-
-    public static String format(String first, int second, String third, int fourth, String fifth) {
-        return first + second + third + fourth + fifth;
-    }
-
-    /** The value between a prefix and a suffix. */
-    public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
     }
 }
