@@ -7,9 +7,4 @@ public final class ComposeIds {
     public static final NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
     public static final NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
     public static final NodeFactory g0 = NodeFactories.CONSTRUCTOR;
-/* Stand-in for Compose UI's ComposeUiNode.Constructor (the node factory) under the name the files use. */
-package unnamed;
-
-public final class ComposeIds {
-    public static final kotlin.jvm.functions.Function0<LayoutNode> NODE_FACTORY = Ui.NODE;
 }

@@ -1,29 +1,23 @@
 /* Stand-in for Compose UI's Updater.set and the outlined key-hash update under the names the files call them by. */
 package unnamed;
 
-public final class ComposerUpdater {
-    public static void set(NodeSetter setter, Composer composer, Object value) {
-        UiCore.set(setter, composer, value);
-    }
-
-    public static void update(NodeSetter setter, Composer composer, Object value) {
-        UiCore.set(setter, composer, value);
-    }
-
-    public static void G(NodeSetter setter, Composer composer, Object value) {
-        UiCore.set(setter, composer, value);
-    }
-
-    public static void update(Composer composer) {
-        UiCore.applyKeyHash(composer);
-/* Stand-in for Compose's Updater (set, reconcile) under the name the files use. */
-package unnamed;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ComposerUpdater {
     public static void set(Function2 setter, Composer composer, Object value) {
         Ui.set(composer, value, setter);
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        Ui.set(composer, value, setter);
+    }
+
+    public static void G(Function2 setter, Composer composer, Object value) {
+        Ui.set(composer, value, setter);
+    }
+
+    public static void update(Composer composer) {
+        UiCore.applyKeyHash(composer);
     }
 
     public static void reconcile(Composer composer) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function4;
 public final class LazyListScope {
     /** The item scope handed to each item's content. */
     public static final ListItemScope ITEM_SCOPE = ListItemScope.INSTANCE;
-    public static final Object ITEM_SCOPE = ListItemScope.INSTANCE;
 
     private final LazyContent content = new LazyContent();
 

@@ -3,7 +3,6 @@
  * alignments that BoxKt caches its measure policies under, the row's vertical (C) and the column's
  * horizontal (D) default alignments, and the box default (DEFAULT, top start).
  */
-/* Stand-in for Compose UI's nine box alignments (Alignment.TopStart ... BottomEnd) under the names the files use. */
 package unnamed;
 
 public final class StyleKeys {

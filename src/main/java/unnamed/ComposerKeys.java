@@ -27,9 +27,4 @@ public final class ComposerKeys {
     public static final NodeSetter SET_COLLECTOR = NodeSetter.MODIFIER;
     public static final NodeSetter SET_CONTENT = NodeSetter.MODIFIER;
     public static final NodeSetter y = NodeSetter.MODIFIER;
-    /** Box(modifier)'s node setters (the Compose UI node's SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier, SetCompositeKeyHash). */
-    public static final NodeSetter SET_RESOLVED = NodeSetter.MEASURE_POLICY;
-    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
-    public static final NodeSetter SET_CONTENT = NodeSetter.MODIFIER;
-    public static final NodeSetter SET_INDEX = NodeSetter.KEY_HASH;
 }

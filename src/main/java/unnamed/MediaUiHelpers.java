@@ -47,8 +47,8 @@ public final class MediaUiHelpers {
                     repository.enqueueDownloads(songs);
                     return kotlin.Unit.INSTANCE;
                 }))));
-/** Composables the media screens share. */
-public final class MediaUiHelpers {
+    }
+
     /** A section's title, recomposed through ComposableLambda kind 1. */
     public static void SectionTitle(SectionState section, int id, Composer composer, int changed) {
         composer.startRestartGroup(0x5ec7a1);

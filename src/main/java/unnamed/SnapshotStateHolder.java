@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The runtime's SnapshotMutableState under the name the state classes implement: a() is its policy. */
-public interface SnapshotStateHolder extends SnapshotMutableState, MutableState {
+public interface SnapshotStateHolder extends SnapshotMutableState, fn2 {
     SnapshotMutationPolicy a();
 
     @Override
