@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * The kind value picks the label for the play/shuffle buttons: 0 album, 1 playlist, 2 artist.
  */
@@ -19,7 +21,7 @@ public final class EmptyStateContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        Unit u0=Unit.a;
+        Unit u0=Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ContentScope) obj).getClass();

@@ -17,6 +17,7 @@ public final class Icons {
     public static final IconVector USER = new IconVector("user");
     public static final IconVector EQUALIZER = new IconVector("equalizer");
     public static final IconVector PLAY = new IconVector("play");
+    public static final IconVector SHUFFLE = new IconVector("shuffle");
     public static final IconVector CLOSE = new IconVector("close");
     public static final IconVector ARROW_DOWN = new IconVector("arrow down");
     public static final IconVector ARROW_UP = new IconVector("arrow up");

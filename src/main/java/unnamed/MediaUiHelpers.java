@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's shared composables and modifier helpers of the browse, settings and storage screens. */
 public final class MediaUiHelpers {
     /** A colour from its ARGB bits. */
@@ -47,6 +49,53 @@ public final class MediaUiHelpers {
                     repository.enqueueDownloads(songs);
                     return kotlin.Unit.INSTANCE;
                 }))));
+    }
+
+    /** Starts a layout node (row, column or box) with its policy and modifier; its children follow, then composer.endNode(). */
+    public static void startLayout(Composer composer, Object policy, Modifier modifier) {
+        Ui.startNode(composer);
+        Ui.set(composer, policy, NodeSetter.MEASURE_POLICY);
+        Ui.set(composer, modifier, NodeSetter.MODIFIER);
+    }
+
+    public static void label(Composer composer, String text, Modifier modifier, long color, int size, FontWeight weight) {
+        TextKt.Text(text, modifier, color, AppContext.fontSize(size), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A button showing its icon (none for null) and its text. */
+    public static void button(Composer composer, IconVector icon, String text, Modifier modifier, Function0 onClick) {
+        composer.startReplaceGroup(0xb77a);
+        startLayout(composer, RowLayout.rowPolicy(Arrangements.center, Alignments.CENTER_VERTICALLY, composer, 0),
+                ClickModifiers.clickable(modifier, true, null, onClick, 0));
+        if (icon != null) {
+            IconKt.Icon(icon, null, SizeKt.size(ModifierChain.EMPTY, 18.0F), 0L, composer, 0, 0);
+        }
+        label(composer, text, null, 0L, 15, FontWeight.SEMI_BOLD);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** A section's header row: its title, and a text button ("See All") at the end. */
+    public static void TextButton(String title, String action, Callback onClick, Composer composer, int changed, int defaults) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        composer.startReplaceGroup(0x7e8b);
+        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
+                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 8.0F));
+        label(composer, title, new LayoutWeight(1.0F, true), colors.textPrimary, 20, FontWeight.BOLD);
+        button(composer, null, action, ModifierChain.EMPTY, onClick);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** Play and Shuffle for the songs of a page (label: "this album", "this artist"...). */
+    public static void PlayShuffleButtons(PlayerRepository repository, List tracks, String label, Composer composer, int changed) {
+        composer.startReplaceGroup(0x9a5f);
+        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
+                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 12.0F));
+        button(composer, Icons.PLAY, "Play", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 2));
+        button(composer, Icons.SHUFFLE, "Shuffle", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 3));
+        composer.endNode();
+        composer.endGroup(false);
     }
 
     /** A section's title, recomposed through ComposableLambda kind 1. */

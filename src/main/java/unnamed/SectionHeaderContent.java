@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind value picks the header: 0 Artists with dispatcher action 3, 1 Recently Added Albums
  * with action 2, and any other value Playlists with action 1.
@@ -21,7 +23,7 @@ public final class SectionHeaderContent implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 ((ContentScope) obj).getClass();
-                u0 = Unit.a;
+                u0 = Unit.INSTANCE;
                 StaticValues staticValues = PlaceholderValues.a;
                 Composer composer = (Composer) obj2;
                 // The header renders only when composer.N returns true; otherwise composer.Q() is
@@ -44,7 +46,7 @@ public final class SectionHeaderContent implements ComposableFunction3 {
                 break;
             case 1:
                 ((ContentScope) obj).getClass();
-                u0 = Unit.a;
+                u0 = Unit.INSTANCE;
                 StaticValues staticValues1 = PlaceholderValues.a;
                 Composer composer1 = (Composer) obj2;
                 if (composer1.N(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
@@ -61,7 +63,7 @@ public final class SectionHeaderContent implements ComposableFunction3 {
                 break;
             default:
                 ((ContentScope) obj).getClass();
-                u0 = Unit.a;
+                u0 = Unit.INSTANCE;
                 StaticValues staticValues2 = PlaceholderValues.a;
                 Composer composer2 = (Composer) obj2;
                 if (composer2.N(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
