@@ -14,6 +14,8 @@ public final class ThemeColors {
     public final boolean isDark;
     public final long primaryText;
     public final long secondaryText;
+    /** Cards and buttons that stand on the background: a grey one step off it. */
+    public final long surface;
 
     public ThemeColors(long textPrimary, long textSecondary, long divider, long background, boolean isDark) {
         this.textPrimary = textPrimary;
@@ -23,5 +25,6 @@ public final class ThemeColors {
         this.isDark = isDark;
         this.primaryText = textPrimary;
         this.secondaryText = textSecondary;
+        this.surface = isDark ? Colors.of(0xFF1C1C1EL) : Colors.of(0xFFF2F2F7L);
     }
 }
