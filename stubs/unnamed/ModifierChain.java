@@ -5,8 +5,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ModifierChain implements Modifier, EmptyModifier, ModifierCompanion, BaseModifier, UiModifier, FlowCollector, ti2, wi2 {
-public final class ModifierChain implements Modifier, EmptyModifier, ti2 {
-public final class ModifierChain implements Modifier, EmptyModifier, FlowCollector, wi2 {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     private final List<Object> elements;

@@ -5,8 +5,4 @@ public interface wi2 extends Modifier {
     default ModifierChain c(Modifier other) {
         return then(other);
     }
-/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one. */
-package unnamed;
-
-public interface wi2 extends Modifier {
 }

@@ -15,7 +15,6 @@ public final class ComposableLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Unit unit = f94.a;
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object target = this.target;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
  * reads and writes go to the runtime's snapshot state, so a read in composition is tracked and a
  * write recomposes its readers.
  */
-public final class ComposeState implements MutableState, fn2 {
 public final class ComposeState implements MutableState, fn2, yt3, AuthStateHolder {
     private final State state;
 

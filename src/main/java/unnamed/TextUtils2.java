@@ -29,13 +29,6 @@ public final class TextUtils2 {
     /** The name a downloaded song's file goes by: its own file name, else its title with the extension. */
     public static String fileName(RemoteTrack track, String extension) {
         return StringHelpers.isBlank(track.fileName) ? TrackInfoKt.trackTitle(track, "") + "." + extension : track.fileName;
-    /** prefix + value + middle + hash, as state toString() builds it. */
-    public static String e(int value, int hash, String prefix, String middle) {
-        return prefix + value + middle + hash;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 
     /** prefix + value + middle + hash, as state toString() builds it. */

@@ -17,6 +17,4 @@ public interface fn2 extends MutableState, yt3 {
             return Unit.INSTANCE;
         };
     }
-/** The runtime's MutableState under the name some files read and write it by. */
-public interface fn2 extends MutableState {
 }
