@@ -9,4 +9,9 @@ public final class Alignments {
     public static final HorizontalAlignment START = new HorizontalAlignment("Start");
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
     public static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    public static final Alignment2D center = CENTER;
+    public static final Alignment2D centerStart = new Alignment2D("CenterStart");
+    public static final HorizontalAlignment start = START;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final VerticalAlignment top = TOP;
 }

@@ -14,4 +14,9 @@ public final class ProgressIndicators {
             int defaults) {
         Ui.icon(composer, "progress", null, modifier);
     }
+
+    public static void CircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, Composer composer, int changed,
+            int defaults) {
+        indeterminate(modifier, color, strokeWidth, trackColor, cap, gap, composer, changed, defaults);
+    }
 }

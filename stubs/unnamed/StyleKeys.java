@@ -9,7 +9,7 @@ public final class StyleKeys {
     public static final Alignment2D WIDTH = Alignments.TOP_START;
     public static final Alignment2D HEIGHT = new Alignment2D("TopCenter");
     public static final Alignment2D PADDING = new Alignment2D("TopEnd");
-    public static final Alignment2D MARGIN = new Alignment2D("CenterStart");
+    public static final Alignment2D MARGIN = Alignments.centerStart;
     public static final Alignment2D BORDER = Alignments.CENTER;
     public static final Alignment2D SHADOW = Alignments.CENTER_END;
     public static final Alignment2D OPACITY = new Alignment2D("BottomStart");

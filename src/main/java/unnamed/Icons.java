@@ -3,8 +3,11 @@ package unnamed;
 /** The app's icon set: each icon is known by its name. */
 public final class Icons {
     public static final IconVector SEARCH = new IconVector("search");
+    public static final IconVector Search = SEARCH;
+    public static final IconVector Clear = new IconVector("clear");
     public static final IconVector MUSIC_NOTE = new IconVector("music note");
     public static final IconVector TELEGRAM = new IconVector("telegram");
+    public static final IconVector Telegram = TELEGRAM;
     public static final IconVector DOWNLOAD = new IconVector("download");
     public static final IconVector DEVICE = new IconVector("device");
     public static final IconVector HOME = new IconVector("home");

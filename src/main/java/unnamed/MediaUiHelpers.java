@@ -98,6 +98,39 @@ public final class MediaUiHelpers {
         composer.endGroup(false);
     }
 
+    /** An album's or artist's cover: a placeholder of the given size (round for an artist); the stand-in draws no artwork. */
+    public static void CoverImage(PlayerRepository repository, long coverId, String key, float size, boolean round, Composer composer, int changed,
+            int defaults) {
+        IconKt.Icon(round ? Icons.PERSON : Icons.ALBUM, null, ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM), 0L,
+                composer, 0, 0);
+    }
+
+    /** A track section's header: its title and its song count. */
+    public static void TrackSectionHeader(String title, String count, ServiceFactory navigator, TrackActions actions, Composer composer, int changed) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        composer.startReplaceGroup(0x75e4);
+        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
+                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 8.0F));
+        label(composer, title, new LayoutWeight(1.0F, true), colors.textPrimary, 17, FontWeight.SEMI_BOLD);
+        label(composer, count, null, colors.textSecondary, 13, null);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** A track section's songs: a tap plays the section from that song; each row has the track menu. */
+    public static void TrackSectionItems(PlayerRepository repository, TrackSection section, List tracks, ServiceFactory navigator, TrackActions actions,
+            Composer composer, int changed) {
+        PlayerState state = (PlayerState) ComposeExtensions.collectAsState(repository.playbackEngine.state, composer).getValue();
+        TrackInfo current = state.currentTrack();
+        for (int i = 0; i < tracks.size(); i++) {
+            TrackInfo track = (TrackInfo) tracks.get(i);
+            composer.runtime.startMovableGroup(0x75e5, track.key);
+            TrackComponentsKt.TrackListItem(repository, track, current != null && current.key.equals(track.key), List.of(), new hw(repository, tracks, i),
+                    composer, 0, 0);
+            composer.runtime.endMovableGroup();
+        }
+    }
+
     /** A section's title, recomposed through ComposableLambda kind 1. */
     public static void SectionTitle(SectionState section, int id, Composer composer, int changed) {
         composer.startRestartGroup(0x5ec7a1);

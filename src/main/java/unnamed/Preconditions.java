@@ -7,4 +7,9 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Kotlin's check(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Composable lambdas of several screens; {@link #variant} selects which one runs and how the four captured
  * values are read.
@@ -92,7 +94,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         switch (variant) {
             case 0:
                 {
-                    SessionState prefetchState = (SessionState) first;
+                    PrefetchState prefetchState = (PrefetchState) first;
                     Modifier layoutModifier = (Modifier) second;
                     ScreenCallbacks callbacks = (ScreenCallbacks) third;
                     ItemProviderSource itemProvider = (ItemProviderSource) fourth;
@@ -111,7 +113,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ScreenStateHolder stateHolder = (ScreenStateHolder) holderValue;
                     Object wrapperValue = composer.rememberedValue();
                     if (wrapperValue == empty) {
-                        wrapperValue = new StateHolderWrapper(new ServiceFactory(stateHolder));
+                        wrapperValue = new StateHolderWrapper(new ReusePolicy(stateHolder));
                         composer.updateRememberedValue(wrapperValue);
                     }
                     StateHolderWrapper wrapper = (StateHolderWrapper) wrapperValue;
@@ -226,7 +228,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                     ThemeColors palette = (ThemeColors) first;
                     String displayName = (String) second;
-                    UserProfile profile = (UserProfile) third;
+                    AuthState profile = (AuthState) third;
                     PlayerRepository repository = (PlayerRepository) fourth;
                     ColumnScope scope = (ColumnScope) arg;
                     Composer composer = (Composer) composerArg;
@@ -428,7 +430,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             onSignOut = new ClickLambda(0, dialogHost, repository);
                             composer.updateRememberedValue(onSignOut);
                         }
-                        TrackComponentsKt.TextActionButton("Sign Out", 0L, (VoidCallback) onSignOut, composer, 6, 2);
+                        TrackComponentsKt.ColoredCaption("Sign Out", 0L, (VoidCallback) onSignOut, composer, 6, 2);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -545,7 +547,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onContinue = new LoginLambda(repository, linkOpener, 0);
                                 composer.updateRememberedValue(onContinue);
                             }
-                            TrackComponentsKt.FilledActionButton("Continue with Telegram", buttonModifier,
+                            TrackComponentsKt.ChipButton("Continue with Telegram", (wi2) buttonModifier,
                                     telegramIcon, false, (VoidCallback) onContinue, composer, 54, 8);
                             composer.endGroup(false);
                         } else if (Arrangements.areEqual(value, LoginConnecting.INSTANCE)) {
@@ -608,7 +610,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onOpen = new ClickLambda(scope, linkOpener, (LoginAwaitingStart) value);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            TrackComponentsKt.FilledActionButton("Open Telegram", buttonModifier, telegramIcon, false,
+                            TrackComponentsKt.ChipButton("Open Telegram", (wi2) buttonModifier, telegramIcon, false,
                                     (VoidCallback) onOpen, composer, 54, 8);
                             SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                             // The link is also shown as text under the button.
@@ -637,7 +639,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onCancel = new CancelLambda(repository, 0);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            TrackComponentsKt.TextActionButton("Cancel", 0L, (VoidCallback) onCancel, composer, 6, 2);
+                            TrackComponentsKt.ColoredCaption("Cancel", 0L, (VoidCallback) onCancel, composer, 6, 2);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -665,7 +667,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onRetry = new LoginLambda(repository, linkOpener, 1);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            TrackComponentsKt.FilledActionButton("Try Again", buttonModifier, telegramIcon, false,
+                            TrackComponentsKt.ChipButton("Try Again", (wi2) buttonModifier, telegramIcon, false,
                                     (VoidCallback) onRetry, composer, 54, 8);
                             composer.endGroup(false);
                         }
@@ -968,7 +970,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             Updater.commit(composer);
             NodeSetter setModifier = ComposerKeys.setModifier;
             Updater.set(setModifier, composer, rowMaterialized);
-            MediaUiHelpers.CoverImage(repository, artist.coverId, StringTemplates.prefixedKey("artist:", artist.id),
+            MediaUiHelpers.CoverImage(repository, artist.coverAudioId, StringTemplates.prefixedKey("artist:", artist.artistId),
                     120.0F, true, composer, 27656, 0);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 16.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -1175,7 +1177,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 composer.updateRememberedValue(removeLambda);
                 onRemoveAll = removeLambda;
             }
-            TrackComponentsKt.TextActionButton("Remove All Downloads", 0L, (VoidCallback) onRemoveAll, composer, 6, 2);
+            TrackComponentsKt.ColoredCaption("Remove All Downloads", 0L, (VoidCallback) onRemoveAll, composer, 6, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -23,4 +23,16 @@ public final class StringUtils {
     public static String countLabel(long count) {
         return count == 1L ? "1 song" : count + " songs";
     }
+
+    /** The library's songs for a list of library tracks (RemoteTrack) or their ids; ids the library does not hold are left out. */
+    public static java.util.List resolveTracks(PlayerRepository repository, java.util.List items) {
+        java.util.List tracks = new java.util.ArrayList();
+        for (Object item : items) {
+            RemoteTrack remote = item instanceof RemoteTrack ? (RemoteTrack) item : repository.findLibraryItem((Long) item);
+            if (remote != null) {
+                tracks.add(TrackInfo.from(remote));
+            }
+        }
+        return tracks;
+    }
 }

@@ -3,24 +3,37 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-/** Play (kind 2) and Shuffle (kind 3) of a list of songs: the list becomes the queue, in order or shuffled from a random song. */
+/**
+ * Play (kind 2) and Shuffle (kind 3) of a list of songs: the list becomes the queue, in order or shuffled from a random
+ * song; a tap on one song of it (kind 4) plays the list from that song.
+ */
 public final class hw implements Callback, ta1 {
     public final PlayerRepository repository;
     public final List tracks;
     public final Object state;
     public final int kind;
+    public final int index;
 
     public hw(PlayerRepository repository, List tracks, Object state, int kind) {
         this.repository = repository;
         this.tracks = tracks;
         this.state = state;
         this.kind = kind;
+        this.index = 0;
+    }
+
+    public hw(PlayerRepository repository, List tracks, int index) {
+        this.repository = repository;
+        this.tracks = tracks;
+        this.state = null;
+        this.kind = 4;
+        this.index = index;
     }
 
     @Override
     public Object invoke() {
         if (!tracks.isEmpty()) {
-            repository.playbackEngine.startQueue(kind == 3 ? new Random().nextInt(tracks.size()) : 0, tracks, kind == 3);
+            repository.playbackEngine.startQueue(kind == 3 ? new Random().nextInt(tracks.size()) : index, tracks, kind == 3);
         }
         return kotlin.Unit.INSTANCE;
     }
