@@ -1,7 +1,5 @@
-/* Stand-in for Compose foundation's BoxScope: the receiver a box hands its content. */
+/* Stand-in for Compose foundation's BoxScope under the name the files cast a box's receiver to (uu is one). */
 package unnamed;
 
 public interface BoxScope extends ContentScope {
-    BoxScope INSTANCE = new BoxScope() {
-    };
 }

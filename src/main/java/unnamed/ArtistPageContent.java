@@ -42,7 +42,7 @@ public final class ArtistPageContent implements kb1
                 fn2 groupMode = (fn2)a1;
                 fn2 expanded = (fn2)a2;
                 jx1 receiver = (jx1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 // getClass() throws NullPointerException on a null receiver, so a null scopeArg
                 // fails here before anything is drawn.
@@ -81,7 +81,7 @@ public final class ArtistPageContent implements kb1
                 String subtitle = (String)a1;
                 String description = (String)a2;
                 jb1 content = (jb1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 content.getClass();
 
@@ -151,7 +151,7 @@ public final class ArtistPageContent implements kb1
                 PlayerRepository repo = (PlayerRepository)a1;
                 List tracks = (List)a2;
                 qw1 colScope = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 colScope.getClass();
 
@@ -235,11 +235,11 @@ public final class ArtistPageContent implements kb1
             }
 
             case 2: {
-                fi item = (fi)a0;
+                Artist item = (Artist)a0;
                 ServiceFactory art = (ServiceFactory)a1;
-                mv palette = (mv)a2;
+                PaddingSpec palette = (PaddingSpec)a2;
                 qw1 receiver = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
 
@@ -253,16 +253,16 @@ public final class ArtistPageContent implements kb1
             }
 
             case 6: {
-                p13 item = (p13)a0;
+                Playlist item = (Playlist)a0;
                 ServiceFactory art = (ServiceFactory)a1;
-                mv palette = (mv)a2;
+                PaddingSpec palette = (PaddingSpec)a2;
                 qw1 receiver = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16))
-                    MediaUiHelpers.AlbumHeader(item.b, ai0.T(item), art, palette, composer, 0);
+                    MediaUiHelpers.AlbumHeader(item.name, StringUtils.countLabel(item.audioIds.size()), art, palette, composer, 0);
                 else
                     composer.Q();
                 result = f94.a;
@@ -274,7 +274,7 @@ public final class ArtistPageContent implements kb1
                 PlayerRepository repo = (PlayerRepository)a2;
                 ServiceFactory art = (ServiceFactory)a1;
                 qw1 receiver = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
 
@@ -302,11 +302,11 @@ public final class ArtistPageContent implements kb1
             }
 
             case 1: {
-                mv palette = (mv)a2;
+                PaddingSpec palette = (PaddingSpec)a2;
                 ServiceFactory art = (ServiceFactory)a1;
                 b02 summary = (b02)a0;
                 qw1 receiver = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
 
@@ -332,9 +332,9 @@ public final class ArtistPageContent implements kb1
                     k35.F(composer);
                     k35.G(n62.y, composer, rowModifier);
 
-                    // When palette.c is set, a BrowseTile replaces the "Browse" header. Each
+                    // When palette.horizontal is set, a BrowseTile replaces the "Browse" header. Each
                     // branch opens its own keyed group.
-                    if (palette.c) {
+                    if (palette.horizontal) {
                         composer.V(140536754);
                         TrackComponentsKt.BrowseTile(u74.I(ti2.a,
                             u74.k), null, composer,
@@ -376,16 +376,16 @@ public final class ArtistPageContent implements kb1
             }
 
             case 0: {
-                f6 item = (f6)a0;
+                Album item = (Album)a0;
                 ServiceFactory art = (ServiceFactory)a1;
-                mv palette = (mv)a2;
+                PaddingSpec palette = (PaddingSpec)a2;
                 qw1 receiver = (qw1)scopeArg;
-                ec1 composer = (ec1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16))
-                    MediaUiHelpers.AlbumHeader(item.b, null, art, palette, composer,
+                    MediaUiHelpers.AlbumHeader(item.title, null, art, palette, composer,
                         48);
                 else
                     composer.Q();
@@ -412,7 +412,7 @@ public final class ArtistPageContent implements kb1
     /**
      * This builds case 1, with summary in arg0, art in arg1 and palette in arg2.
      */
-    public ArtistPageContent(mv palette, ServiceFactory art, b02 summary)
+    public ArtistPageContent(PaddingSpec palette, ServiceFactory art, b02 summary)
     {
         this.caseIndex = 1;
         arg2 = palette;

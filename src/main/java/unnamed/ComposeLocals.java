@@ -11,4 +11,9 @@ public final class ComposeLocals {
     public static void box(Modifier modifier, u70 content, Composer composer, int changed) {
         hu.node(composer, 0xb0c6, hu.c(gh1.w, false), modifier, () -> content.e(uu.a, composer, 6));
     }
+
+    /** materializeModifier under the name LambdaFunction calls. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return ComposeUtils.materialize(composer, modifier);
+    }
 }

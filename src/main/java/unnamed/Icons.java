@@ -24,4 +24,5 @@ public final class Icons {
     public static final IconVector CLOSE = new IconVector("close");
     public static final IconVector ARROW_DOWN = new IconVector("arrow down");
     public static final IconVector ARROW_UP = new IconVector("arrow up");
+    public static final IconVector ARROW_BACK = new IconVector("arrow back");
 }

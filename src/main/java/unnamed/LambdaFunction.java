@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LambdaFunction
         implements SuspendFunction2 {
     /**
@@ -127,15 +130,15 @@ public final class LambdaFunction
                 }
                 // Move one step towards the item under the drag.
                 int draggedPosition = toIndex > fromIndex ? fromIndex + 1 : fromIndex - 1;
-                PlaybackBundle playbackBundle = playerRepository.playbackEngine;
+                PlaybackEngine playbackBundle = playerRepository.playbackEngine;
                 // The order entries are used as positions into currentState.items, and both are
                 // range-checked against that list before anything moves.
                 int positionValue = ((Number)order.get(fromIndex)).intValue();
                 int newPos = ((Number)order.get(draggedPosition)).intValue();
-                StateFlow playerState = (StateFlow)playbackBundle.playerState;
+                MutableStateFlow playerState = playbackBundle.state;
                 PlayerState currentState = (PlayerState)playerState.getValue();
                 if (positionValue >= 0) {
-                    Collection collection = currentState.items;
+                    Collection collection = currentState.queue;
                     if (positionValue < collection.size() && newPos >= 0 && newPos < collection.size()
                             && positionValue != newPos) {
                         ArrayList updatedQueue = new ArrayList<>(collection);
@@ -165,7 +168,7 @@ public final class LambdaFunction
                         } while (!playerState.compareAndSet(baseState, updatedState));
                         // The stored queue is replaced only when the player is not shuffled.
                         if (!currentState.shuffled) {
-                            playbackBundle.queue = updatedQueue;
+                            playbackBundle.originalQueue = updatedQueue;
                         }
                     }
                 }
@@ -235,7 +238,7 @@ public final class LambdaFunction
             }
             case 0: {
                 PlayerRepository playerRepository = (PlayerRepository)this.arg0;
-                ItemList itemList = (ItemList)this.arg1;
+                DuplicateGroup itemList = (DuplicateGroup)this.arg1;
                 ArrayList arrayList = (ArrayList)this.arg2;
                 ServiceFactory serviceFactory = (ServiceFactory)this.arg3;
                 ModifierChain modifierChain = (ModifierChain)this.arg4;
@@ -246,7 +249,7 @@ public final class LambdaFunction
             }
             case 1: {
                 PlayerRepository playerRepository = (PlayerRepository)this.arg0;
-                PlaylistRef playlistRef = (PlaylistRef)this.arg1;
+                Playlist playlistRef = (Playlist)this.arg1;
                 ArrayList arrayList = (ArrayList)this.arg2;
                 ServiceFactory serviceFactory = (ServiceFactory)this.arg3;
                 ModifierChain modifierChain = (ModifierChain)this.arg4;

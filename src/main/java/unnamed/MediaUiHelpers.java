@@ -62,6 +62,24 @@ public final class MediaUiHelpers {
         TextKt.Text(text, modifier, color, AppContext.fontSize(size), weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
+    /** Starts a full-width row padded 16 at the sides and by vertical above and below; end it with endLayout. */
+    public static void startRow(Composer composer, int key, float vertical) {
+        composer.startReplaceGroup(key);
+        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
+                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, vertical));
+    }
+
+    /** Starts a column (padded by the modifier given); end it with endLayout. */
+    public static void startColumn(Composer composer, int key, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        startLayout(composer, ColumnLayout.columnPolicy(Arrangements.top, Alignments.START, composer, 0), modifier);
+    }
+
+    public static void endLayout(Composer composer) {
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
     /** A button showing its icon (none for null) and its text. */
     public static void button(Composer composer, IconVector icon, String text, Modifier modifier, Function0 onClick) {
         composer.startReplaceGroup(0xb77a);
@@ -71,31 +89,93 @@ public final class MediaUiHelpers {
             IconKt.Icon(icon, null, SizeKt.size(ModifierChain.EMPTY, 18.0F), 0L, composer, 0, 0);
         }
         label(composer, text, null, 0L, 15, FontWeight.SEMI_BOLD);
-        composer.endNode();
-        composer.endGroup(false);
+        endLayout(composer);
     }
 
     /** A section's header row: its title, and a text button ("See All") at the end. */
     public static void TextButton(String title, String action, Callback onClick, Composer composer, int changed, int defaults) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-        composer.startReplaceGroup(0x7e8b);
-        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
-                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 8.0F));
+        startRow(composer, 0x7e8b, 8.0F);
         label(composer, title, new LayoutWeight(1.0F, true), colors.textPrimary, 20, FontWeight.BOLD);
         button(composer, null, action, ModifierChain.EMPTY, onClick);
-        composer.endNode();
-        composer.endGroup(false);
+        endLayout(composer);
     }
 
-    /** Play and Shuffle for the songs of a page (label: "this album", "this artist"...). */
+    /** Play and Shuffle for the songs of a page, and the download row of its songs (label: "this album", "this artist"...). */
     public static void PlayShuffleButtons(PlayerRepository repository, List tracks, String label, Composer composer, int changed) {
-        composer.startReplaceGroup(0x9a5f);
-        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
-                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 12.0F));
+        startRow(composer, 0x9a5f, 12.0F);
         button(composer, Icons.PLAY, "Play", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 2));
         button(composer, Icons.SHUFFLE, "Shuffle", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 3));
-        composer.endNode();
+        endLayout(composer);
+        TrackList(repository, tracks, label, 0.0F, null, 0.0F, composer, 0, 0);
+    }
+
+    /** The download row of a list of songs: how many are not downloaded yet, and "Download All" for them. */
+    public static void TrackList(PlayerRepository repository, List tracks, String label, float top, Object unused, float bottom, Composer composer,
+            int changed, int defaults) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        DialogHost dialogHost = (DialogHost) composer.consume(DialogLocals.LocalDialogHost);
+        ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer).getValue();
+        List notDownloaded = repository.filterNotDownloaded(tracks);
+        startRow(composer, 0xd0a1, 4.0F);
+        label(composer, notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.countLabel(notDownloaded.size()) + " not downloaded yet",
+                new LayoutWeight(1.0F, true), colors.textSecondary, 13, null);
+        composer.startReplaceGroup(notDownloaded.isEmpty() ? 0xd0a2 : 0xd0a3);
+        if (!notDownloaded.isEmpty()) {
+            button(composer, Icons.DOWNLOAD, "Download All", ModifierChain.EMPTY, () -> {
+                showDownloadDialog(dialogHost, repository, notDownloaded, label);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         composer.endGroup(false);
+        endLayout(composer);
+    }
+
+    /** A page's title bar: "Back" while a page is open over the tab, the title, and a subtitle (none for null). */
+    public static void AlbumHeader(String title, String subtitle, ServiceFactory navigator, PaddingSpec padding, Composer composer, int changed) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        startColumn(composer, 0xa1b7, paddingSides(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, padding.top, 16.0F, 8.0F, 0));
+        composer.startReplaceGroup(((List) navigator.pages.getValue()).isEmpty() ? 0xa1b8 : 0xa1b9);
+        if (!((List) navigator.pages.getValue()).isEmpty()) {
+            button(composer, Icons.ARROW_BACK, "Back", ModifierChain.EMPTY, () -> {
+                navigator.back();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.endGroup(false);
+        label(composer, title, null, colors.textPrimary, 28, FontWeight.BOLD);
+        composer.startReplaceGroup(subtitle == null ? 0xa1ba : 0xa1bb);
+        if (subtitle != null) {
+            label(composer, subtitle, null, colors.textSecondary, 14, null);
+        }
+        composer.endGroup(false);
+        endLayout(composer);
+    }
+
+    /** A line of secondary text under a header. */
+    public static void SubtitleText(String text, Modifier modifier, Composer composer, int changed) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        label(composer, text, paddingSides(modifier == null ? ModifierChain.EMPTY : modifier, 16.0F, 0.0F, 16.0F, 8.0F, 0), colors.textSecondary, 14, null);
+    }
+
+    /** A carousel tile: cover, title and subtitle; a tap opens what it shows. */
+    public static void Tile(PlayerRepository repository, long coverId, String key, boolean round, String title, String subtitle, Function0 onClick,
+            Composer composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        startColumn(composer, 0x711e, ClickModifiers.clickable(paddingSides(ModifierChain.EMPTY, 4.0F, 0.0F, 4.0F, 0.0F, 0), true, null, onClick, 0));
+        CoverImage(repository, coverId, key, 120.0F, round, composer, 0, 0);
+        label(composer, title, null, colors.textPrimary, 14, FontWeight.SEMI_BOLD);
+        label(composer, subtitle, null, colors.textSecondary, 12, null);
+        endLayout(composer);
+    }
+
+    public static ModifierChain withHorizontalVerticalPadding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierChain.EMPTY.then(padding(modifier, horizontal, vertical));
+    }
+
+    /** PaddingValues(horizontal); defaults bit 2 leaves the vertical padding at 0 (the stand-in's content padding keeps top and bottom only). */
+    public static ContentPadding createUniformPadding(float horizontal, int defaults) {
+        return new ContentPadding(0.0F, 0.0F);
     }
 
     /** An album's or artist's cover: a placeholder of the given size (round for an artist); the stand-in draws no artwork. */
@@ -108,13 +188,10 @@ public final class MediaUiHelpers {
     /** A track section's header: its title and its song count. */
     public static void TrackSectionHeader(String title, String count, ServiceFactory navigator, TrackActions actions, Composer composer, int changed) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-        composer.startReplaceGroup(0x75e4);
-        startLayout(composer, RowLayout.rowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY, composer, 0),
-                padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 8.0F));
+        startRow(composer, 0x75e4, 8.0F);
         label(composer, title, new LayoutWeight(1.0F, true), colors.textPrimary, 17, FontWeight.SEMI_BOLD);
         label(composer, count, null, colors.textSecondary, 13, null);
-        composer.endNode();
-        composer.endGroup(false);
+        endLayout(composer);
     }
 
     /** A track section's songs: a tap plays the section from that song; each row has the track menu. */

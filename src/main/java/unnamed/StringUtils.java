@@ -24,6 +24,10 @@ public final class StringUtils {
         return count == 1L ? "1 song" : count + " songs";
     }
 
+    public static String w(long count) {
+        return countLabel(count);
+    }
+
     /** The library's songs for a list of library tracks (RemoteTrack) or their ids; ids the library does not hold are left out. */
     public static java.util.List resolveTracks(PlayerRepository repository, java.util.List items) {
         java.util.List tracks = new java.util.ArrayList();
