@@ -169,6 +169,15 @@ public final class MediaUiHelpers {
         endLayout(composer);
     }
 
+    /** A row of a browse list: its title and a secondary line; a tap opens what it shows. */
+    public static void ListRow(String title, String subtitle, Function0 onClick, Composer composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+        startColumn(composer, 0x1157, ClickModifiers.clickable(padding(SizeKt.fillWidth(ModifierChain.EMPTY, 1.0F), 16.0F, 8.0F), true, null, onClick, 0));
+        label(composer, title, null, colors.textPrimary, 16, FontWeight.SEMI_BOLD);
+        label(composer, subtitle, null, colors.textSecondary, 13, null);
+        endLayout(composer);
+    }
+
     public static ModifierChain withHorizontalVerticalPadding(Modifier modifier, float horizontal, float vertical) {
         return ModifierChain.EMPTY.then(padding(modifier, horizontal, vertical));
     }

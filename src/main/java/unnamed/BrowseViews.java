@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The library screen's browse views: Overview, Artists, Albums, Playlists and Duplicates, and the artist, album and playlist
+ * pages opened over them (see ServiceFactory). Each view is a lazy list of the first commit's contents.
+ */
+public final class BrowseViews {
+    public static void show(PlayerRepository repo, BrowseTab tab, PaddingSpec padding, Callback onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(0xb205);
+        boolean tabChanged = composer.changed(tab);
+        Object remembered = composer.rememberedValue();
+        if (tabChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ServiceFactory(onBack);
+            composer.updateRememberedValue(remembered);
+        }
+        ServiceFactory navigator = (ServiceFactory) remembered;
+        List library = (List) ComposeExtensions.collectAsState(repo.remoteLibraryFlow, composer).getValue();
+        List playlists = (List) ComposeExtensions.collectAsState(repo.getPlaylistsFlow(), composer).getValue();
+        TrackActions actions = new TrackActions((MenuHost) composer.consume(MenuAnchors.LOCAL_MENU_HOST),
+                (DialogHost) composer.consume(DialogLocals.LocalDialogHost));
+        Object page = navigator.current(tab);
+        List<Function3> items = new ArrayList<>();
+        if (page instanceof UserRef) {
+            composer.startReplaceGroup(0xb206);
+            artistPage(repo, ((UserRef) page).getId(), library, navigator, padding, actions, items, composer);
+        } else if (page instanceof Album) {
+            composer.startReplaceGroup(0xb207);
+            albumPage(repo, (Album) page, navigator, padding, actions, items);
+        } else if (page instanceof PlaylistTab) {
+            composer.startReplaceGroup(0xb208);
+            playlistPage(repo, (PlaylistTab) page, playlists, navigator, padding, actions, items);
+        } else if (page instanceof DuplicatesTab) {
+            composer.startReplaceGroup(0xb209);
+            duplicates(repo, navigator, padding, actions, items, composer);
+        } else {
+            composer.startReplaceGroup(0xb20a);
+            browse(repo, page, library, playlists, navigator, padding, items);
+        }
+        composer.endGroup(false);
+        UiCore.lazyColumn(SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0F), null, new ContentPadding(0.0F, padding.bottom), null, null, null, true, null,
+                (Function1) scope -> {
+                    for (int i = 0; i < items.size(); i++) {
+                        ((LazyListScope) scope).item(page.getClass().getSimpleName() + i, null, items.get(i));
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** Overview, Artists, Albums and Playlists. */
+    private static void browse(PlayerRepository repo, Object tab, List library, List playlists, ServiceFactory navigator, PaddingSpec padding,
+            List<Function3> items) {
+        if (tab instanceof ArtistsTab) {
+            List artists = LibraryIndex.artists(library);
+            items.add(content(c -> MediaUiHelpers.AlbumHeader("Artists", artists.size() + " artists", navigator, padding, c, 0)));
+            for (Object entry : artists) {
+                Artist artist = (Artist) entry;
+                items.add(content(c -> MediaUiHelpers.ListRow(artist.artistName, StringUtils.countLabel(artist.trackCount),
+                        open(navigator, new UserRef(artist.artistId)), c)));
+            }
+        } else if (tab instanceof AlbumsTab) {
+            List albums = LibraryIndex.albums(library);
+            items.add(content(c -> MediaUiHelpers.AlbumHeader("Albums", albums.size() == 1 ? "1 album" : albums.size() + " albums", navigator, padding, c, 0)));
+            for (Object entry : albums) {
+                Album album = (Album) entry;
+                items.add(content(c -> MediaUiHelpers.ListRow(album.title, album.artistName, open(navigator, album), c)));
+            }
+        } else if (tab instanceof PlaylistsTab) {
+            items.add(content(c -> MediaUiHelpers.AlbumHeader("Playlists", null, navigator, padding, c, 0)));
+            for (Object entry : playlists) {
+                Playlist playlist = (Playlist) entry;
+                items.add(content(c -> MediaUiHelpers.ListRow(playlist.name, StringUtils.countLabel(playlist.audioIds.size()),
+                        open(navigator, new PlaylistTab(playlist.name, playlist.id)), c)));
+            }
+        } else {
+            b02 summary = LibraryIndex.summary(library);
+            items.add(content(c -> {
+                MediaUiHelpers.AlbumHeader("Browse", null, navigator, padding, c, 0);
+                MediaUiHelpers.SubtitleText(StringUtils.w(summary.a) + " \u00b7 " + summary.b + " artists \u00b7 "
+                        + (summary.c == 1L ? "1 album" : summary.c + " albums") + (summary.d > 0L ? "\n" + summary.d + " still being recognized\u2026" : ""),
+                        null, c, 0);
+            }));
+            items.add(content(c -> MediaUiHelpers.PlayShuffleButtons(repo, LibraryIndex.songs(library), "your library", c, 0)));
+            carousel(repo, 0, LibraryIndex.artists(library), navigator, items);
+            carousel(repo, 1, LibraryIndex.recentAlbums(library), navigator, items);
+            carousel(repo, 2, playlists, navigator, items);
+        }
+    }
+
+    /** An Overview section: its header with "See All", and its carousel. */
+    private static void carousel(PlayerRepository repo, int kind, List entries, ServiceFactory navigator, List<Function3> items) {
+        items.add(new SectionHeaderContent(navigator, kind));
+        items.add(content(c -> k35.c(null, null, MediaUiHelpers.createUniformPadding(4.0F, 2), null, null, null, false, null,
+                new ns(1, new oi(kind, entries), repo, navigator), c, 384)));
+    }
+
+    private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, TrackActions actions,
+            List<Function3> items, Composer composer) {
+        boolean idChanged = composer.changedLong(id);
+        Object remembered = composer.rememberedValue();
+        if (idChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState fetched = (MutableState) remembered;
+        Effects.launchedEffect(id, null, (scope, continuation) -> BrowseLoadsKt.loadArtist(repo, id, fetched, (kotlin.coroutines.Continuation) continuation),
+                composer);
+        List<RemoteTrack> own = LibraryIndex.tracksOf(library, id);
+        Artist artist = fetched.getValue() != null ? (Artist) fetched.getValue() : LibraryIndex.artist(id, name(own, id), own);
+        items.add(content(c -> MediaUiHelpers.AlbumHeader(artist.artistName, null, navigator, padding, c, 48)));
+        items.add(new EmptyStateContent(repo, new ArrayList(LibraryIndex.songs(own)), 2));
+        for (Map.Entry<String, List<RemoteTrack>> section : LibraryIndex.sections(own).entrySet()) {
+            TrackSection trackSection = new TrackSection(section.getKey());
+            List tracks = StringUtils.resolveTracks(repo, section.getValue());
+            items.add(content(c -> MediaUiHelpers.TrackSectionHeader(trackSection.title, StringUtils.countLabel(tracks.size()), navigator, actions, c, 0)));
+            items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, trackSection, tracks, navigator, actions, c, 8)));
+        }
+    }
+
+    private static void albumPage(PlayerRepository repo, Album album, ServiceFactory navigator, PaddingSpec padding, TrackActions actions,
+            List<Function3> items) {
+        List tracks = StringUtils.resolveTracks(repo, album.tracks);
+        items.add(content(c -> MediaUiHelpers.AlbumHeader(album.title, null, navigator, padding, c, 48)));
+        items.add(new EmptyStateContent(repo, new ArrayList(tracks), 0));
+        items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, new TrackSection(album.title), tracks, navigator, actions, c, 8)));
+    }
+
+    private static void playlistPage(PlayerRepository repo, PlaylistTab tab, List playlists, ServiceFactory navigator, PaddingSpec padding,
+            TrackActions actions, List<Function3> items) {
+        Playlist playlist = new Playlist(tab.id, tab.name, "", List.of());
+        for (Object entry : playlists) {
+            playlist = ((Playlist) entry).id == tab.id ? (Playlist) entry : playlist;
+        }
+        Playlist shown = playlist;
+        List tracks = StringUtils.resolveTracks(repo, shown.audioIds);
+        items.add(content(c -> MediaUiHelpers.AlbumHeader(shown.name, StringUtils.countLabel(shown.audioIds.size()), navigator, padding, c, 0)));
+        items.add(new EmptyStateContent(repo, new ArrayList(tracks), 1));
+        items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, null, tracks, navigator, actions, c, 8)));
+    }
+
+    private static void duplicates(PlayerRepository repo, ServiceFactory navigator, PaddingSpec padding, TrackActions actions, List<Function3> items,
+            Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState groups = (MutableState) remembered;
+        Effects.launchedEffect(Unit.INSTANCE, null, (scope, continuation) -> BrowseLoadsKt.loadDuplicates(repo, groups,
+                (kotlin.coroutines.Continuation) continuation), composer);
+        Object loaded = groups.getValue();
+        items.add(content(c -> MediaUiHelpers.AlbumHeader("Duplicates", loaded instanceof String ? (String) loaded : null, navigator, padding, c, 0)));
+        if (loaded instanceof List) {
+            for (Object entry : (List) loaded) {
+                List tracks = StringUtils.resolveTracks(repo, ((DuplicateGroup) entry).tracks);
+                TrackInfo first = (TrackInfo) tracks.get(0);
+                items.add(content(c -> MediaUiHelpers.TrackSectionHeader(first.title + " \u00b7 " + first.artist, tracks.size() + " copies", navigator, actions,
+                        c, 0)));
+                items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, null, tracks, navigator, actions, c, 8)));
+            }
+        }
+    }
+
+    private static String name(List<RemoteTrack> own, long id) {
+        for (RemoteTrack track : own) {
+            for (TrackArtist credit : track.credits) {
+                if (credit.artistId == id) {
+                    return credit.name;
+                }
+            }
+        }
+        return "";
+    }
+
+    private static Function0 open(ServiceFactory navigator, Object page) {
+        return () -> {
+            navigator.open(page);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An item's content from a block of the composer. */
+    private static Function3 content(java.util.function.Consumer<Composer> block) {
+        return (scope, composer, changed) -> {
+            block.accept((Composer) composer);
+            return Unit.INSTANCE;
+        };
+    }
+}
