@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Modifier under the name the obfuscated files use: c is then. */
+/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one; c is then. */
 package unnamed;
 
 public interface wi2 extends Modifier {

@@ -24,7 +24,7 @@ public final class BrowseViews {
         }
         ServiceFactory navigator = (ServiceFactory) remembered;
         List library = (List) ComposeExtensions.collectAsState(repo.remoteLibraryFlow, composer).getValue();
-        List playlists = (List) ComposeExtensions.collectAsState(repo.getPlaylistsFlow(), composer).getValue();
+        List playlists = (List) ComposeExtensions.collectAsState(repo.playlistsFlow, composer).getValue();
         TrackActions actions = new TrackActions((MenuHost) composer.consume(MenuAnchors.LOCAL_MENU_HOST),
                 (DialogHost) composer.consume(DialogLocals.LocalDialogHost));
         Object page = navigator.current(tab);

@@ -2,6 +2,7 @@ package unnamed
 
 import com.caldato.ir.grpc.GrpcException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -30,19 +32,22 @@ class PlayerRepository {
      * SupervisorJob keeps one failed child from cancelling the rest. Coroutines here resume on
      * Main, which is where the plain counters and maps below are updated.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, err ->
+        // A failed server call or file read shows as the last error instead of ending the app.
+        lastError.value = err.toUserMessage()
+    })
     @JvmField val environment: AppEnvironment = appEnvironment
     val prefs: PrefsStore = environment.prefs
     val json: Json = Json { ignoreUnknownKeys = true }
 
-    val sessionToken = MutableStateFlow(prefs.sharedPreferences.getString("session_token", null))
+    @JvmField val sessionToken = MutableStateFlow(prefs.sharedPreferences.getString("session_token", null))
     val sessionUser = MutableStateFlow(
         prefs.sharedPreferences.getString("session_user", null)?.let {
             // Corrupt stored JSON loads as null instead of failing construction.
             runCatching { json.decodeFromString(AuthState.serializer(), it) }.getOrNull()
         }
     )
-    val sessionUserFlow: StateFlow<AuthState?> = sessionUser
+    @JvmField val sessionUserFlow: StateFlow<AuthState?> = sessionUser
     /**
      * An unknown stored name falls back to System.
      */
@@ -51,8 +56,8 @@ class PlayerRepository {
             ThemeMode.entries.firstOrNull { it.name == stored } ?: ThemeMode.System
         } ?: ThemeMode.System
     )
-    val themeModeFlow: StateFlow<ThemeMode> = themeMode
-    val dataUsage = DataUsageTracker(prefs, scope, environment::nowSeconds, environment::network)
+    @JvmField val themeModeFlow: StateFlow<ThemeMode> = themeMode
+    @JvmField val dataUsage = DataUsageTracker(prefs, scope, environment::nowSeconds, environment::network)
     /**
      * The options lambda reads sessionToken when it is invoked, not when the client is built.
      */
@@ -60,14 +65,14 @@ class PlayerRepository {
         GrpcClient({ options.withToken(sessionToken.value) }, { saveSession(null, null) })
     }
     val connectionState = MutableStateFlow<ConnectionState>(LoginIdle)
-    val connectionStateFlow: StateFlow<ConnectionState> = connectionState
+    @JvmField val connectionStateFlow: StateFlow<ConnectionState> = connectionState
     val remoteLibrary = MutableStateFlow(
         prefs.sharedPreferences.getString(REMOTE_LIBRARY_KEY, null)?.let {
             runCatching { json.decodeFromString(ListSerializer(RemoteTrack.serializer()), it) }.getOrNull()
         } ?: emptyList()
     )
     @JvmField val remoteLibraryFlow: StateFlow<List<RemoteTrack>> = remoteLibrary
-    val libraryLoaded = MutableStateFlow(false)
+    @JvmField val libraryLoaded = MutableStateFlow(false)
     @JvmField val pendingRemoteUpdate = MutableStateFlow<Long?>(null)
     val history = MutableStateFlow<List<Track>>(emptyList())
     val historyFlow: StateFlow<List<Track>> = history
@@ -79,9 +84,9 @@ class PlayerRepository {
     val downloadCompletionsFlow: StateFlow<Map<Long, Boolean>> = downloadCompletions
     val downloadProgress = MutableStateFlow<Map<Long, DownloadProgress>>(emptyMap())
     val activeDownloadJobs = LinkedHashMap<Long, Deferred<CacheEntry>>()
-    val offlineBytes = MutableStateFlow(0L)
+    @JvmField val offlineBytes = MutableStateFlow(0L)
     val downloadStats = MutableStateFlow(DownloadStats(0L, 0L, 0L, 0L, null))
-    val downloadStatsFlow: StateFlow<DownloadStats> = downloadStats
+    @JvmField val downloadStatsFlow: StateFlow<DownloadStats> = downloadStats
     /**
      * Stored as comma-separated ids. Non-numeric parts are dropped and duplicates keep their first
      * position, so "3,7,3,x" loads as [3, 7].
@@ -97,14 +102,14 @@ class PlayerRepository {
      * "1" means enabled, and anything else or a missing key means disabled.
      */
     val wifiOnlyDownloads = MutableStateFlow(prefs.sharedPreferences.getString("wifi_only_downloads", null) == "1")
-    val wifiOnlyDownloadsFlow: StateFlow<Boolean> = wifiOnlyDownloads
+    @JvmField val wifiOnlyDownloadsFlow: StateFlow<Boolean> = wifiOnlyDownloads
     val downloadPaused = MutableStateFlow(false)
-    val downloadPausedFlow: StateFlow<Boolean> = downloadPaused
+    @JvmField val downloadPausedFlow: StateFlow<Boolean> = downloadPaused
     /**
      * This must be declared after the four flows it combines, because initializers run in order.
      * The value is empty until the first combination.
      */
-    val libraryEntries: StateFlow<List<LibraryEntry>> =
+    @JvmField val libraryEntries: StateFlow<List<LibraryEntry>> =
         combine(remoteLibrary, downloadedTracks, history, sessionToken) { remote, downloaded, local, token ->
             mergeLibrary(remote, downloaded, local, token != null)
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
@@ -130,7 +135,7 @@ class PlayerRepository {
             runCatching { json.decodeFromString(ListSerializer(Playlist.serializer()), it) }.getOrNull()
         } ?: emptyList()
     )
-    val playlistsFlow: StateFlow<List<Playlist>> = playlists
+    @JvmField val playlistsFlow: StateFlow<List<Playlist>> = playlists
     val playlistVersion = MutableStateFlow(0)
     val selectedPlaylist = MutableStateFlow<Playlist?>(null)
     @JvmField val downloadProgressFlow: StateFlow<Map<Long, DownloadProgress>> = downloadProgress
@@ -161,6 +166,23 @@ class PlayerRepository {
         scope.launch {
             // Every engine state change rewrites the volume prefs.
             playbackEngine.state.collect { saveVolume() }
+        }
+        scope.launch {
+            // The device's own audio ("On This Device").
+            val scan = LoadLocalAudioContinuation(ContextHolder(environment.context), null, 0)
+            @Suppress("UNCHECKED_CAST")
+            history.value = withContext(Dispatchers.IO, scan as suspend CoroutineScope.() -> List<Track>)
+        }
+        scope.launch {
+            // The push token is registered for each session it meets (PushTokenSync skips pairs already sent).
+            combine(sessionToken, pushToken) { token, push -> token to push }.collectLatest { PushTokenSync(this@PlayerRepository).invoke(it) }
+        }
+        scope.launch {
+            // A "library_added" push lists the library again.
+            MessagingHolder.events.flow.collect {
+                libraryLoaded.value = false
+                refreshRemoteLibrary()
+            }
         }
     }
 
@@ -338,6 +360,8 @@ class PlayerRepository {
                 return
             }
         }
+        // Off mobile data the queue is no longer waiting for Wi-Fi.
+        downloadPaused.value = false
         // At most two downloads run at the same time.
         while (activeDownloads < 2) {
             val next = downloadQueue.value.firstOrNull { !activeDownloadJobs.containsKey(it) } ?: return
@@ -533,6 +557,11 @@ class PlayerRepository {
             withContext(Dispatchers.IO) { ids.forEach { environment.cache.delete(it) } }
             loadDownloadedTracks()
         }
+    }
+
+    /** Measures what the app's files take on the device (Manage Storage). */
+    fun refreshDownloadStats() {
+        scope.launch { downloadStats.value = withContext(Dispatchers.IO) { environment.cache.breakdown(environment.context.cacheDir) } }
     }
 
     fun createPlaylist(request: CreatePlaylistRequest) = launchAction(object : RemoteAction {

@@ -23,7 +23,7 @@ public final class PlaylistDialogs {
     /** A button per playlist adding the songs to it (each once), "New Playlist" creating one of them on the server, and "Cancel". */
     public static AlertDialogState chooser(PlayerRepository repository, CreatePlaylistRequest request) {
         List buttons = new ArrayList();
-        for (Object entry : repository.getPlaylistsFlow().getValue()) {
+        for (Object entry : repository.playlistsFlow.getValue()) {
             Playlist playlist = (Playlist) entry;
             buttons.add(new DialogButton(playlist.name, false, false, () -> {
                 LinkedHashSet ids = new LinkedHashSet(playlist.audioIds);

@@ -22,7 +22,7 @@ public final class de1 implements Callback {
         dialogHost.show(new AlertDialogState("Delete Playlist?", playlist.name, List.of(new DialogButton("Cancel", null, 14),
                 new DialogButton("Delete", true, true, () -> {
                     List kept = new ArrayList();
-                    for (Object entry : repository.getPlaylistsFlow().getValue()) {
+                    for (Object entry : repository.playlistsFlow.getValue()) {
                         if (((Playlist) entry).id != playlist.id) {
                             kept.add(entry);
                         }
