@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Modifier under the name some files use: ModifierChain is one. */
+/* Stand-in for Compose UI's Modifier under the name the files use (ModifierChain is it). */
 package unnamed;
 
 public interface FlowCollector extends Modifier {
