@@ -1,6 +1,10 @@
-/* Stand-in for Compose UI's ComposeUiNode.Constructor (the node factory) under the name the files use. */
+/* Stand-in for Compose UI's ComposeUiNode.Constructor under the names the files read it by. */
 package unnamed;
 
 public final class ComposeIds {
-    public static final kotlin.jvm.functions.Function0<LayoutNode> NODE_FACTORY = Ui.NODE;
+    public static final NodeFactory CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory NODE_FACTORY = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactory g0 = NodeFactories.CONSTRUCTOR;
 }

@@ -3,8 +3,11 @@ package unnamed;
 /** The app's icon set: each icon is known by its name. */
 public final class Icons {
     public static final IconVector SEARCH = new IconVector("search");
+    public static final IconVector Search = SEARCH;
+    public static final IconVector Clear = new IconVector("clear");
     public static final IconVector MUSIC_NOTE = new IconVector("music note");
     public static final IconVector TELEGRAM = new IconVector("telegram");
+    public static final IconVector Telegram = TELEGRAM;
     public static final IconVector DOWNLOAD = new IconVector("download");
     public static final IconVector DEVICE = new IconVector("device");
     public static final IconVector HOME = new IconVector("home");
@@ -17,9 +20,11 @@ public final class Icons {
     public static final IconVector USER = new IconVector("user");
     public static final IconVector EQUALIZER = new IconVector("equalizer");
     public static final IconVector PLAY = new IconVector("play");
+    public static final IconVector SHUFFLE = new IconVector("shuffle");
     public static final IconVector CLOSE = new IconVector("close");
     public static final IconVector ARROW_DOWN = new IconVector("arrow down");
     public static final IconVector ARROW_UP = new IconVector("arrow up");
+    public static final IconVector ARROW_BACK = new IconVector("arrow back");
     public static final IconVector QUEUED = new IconVector("queued");
     public static final IconVector MORE = new IconVector("more");
     public static final IconVector SETTINGS = new IconVector("settings");

@@ -22,6 +22,27 @@ public final class StringUtils {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
 
+    /** "1 song", "N songs". */
+    public static String countLabel(long count) {
+        return count == 1L ? "1 song" : count + " songs";
+    }
+
+    public static String w(long count) {
+        return countLabel(count);
+    }
+
+    /** The library's songs for a list of library tracks (RemoteTrack) or their ids; ids the library does not hold are left out. */
+    public static java.util.List resolveTracks(PlayerRepository repository, java.util.List items) {
+        java.util.List tracks = new java.util.ArrayList();
+        for (Object item : items) {
+            RemoteTrack remote = item instanceof RemoteTrack ? (RemoteTrack) item : repository.findLibraryItem((Long) item);
+            if (remote != null) {
+                tracks.add(TrackInfo.from(remote));
+            }
+        }
+        return tracks;
+    }
+
     public static String format(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

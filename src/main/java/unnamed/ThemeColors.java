@@ -12,6 +12,8 @@ public final class ThemeColors {
     public final long divider;
     public final long background;
     public final boolean isDark;
+    public final long primaryText;
+    public final long secondaryText;
     /** Cards and buttons that stand on the background: a grey one step off it. */
     public final long surface;
 
@@ -21,6 +23,8 @@ public final class ThemeColors {
         this.divider = divider;
         this.background = background;
         this.isDark = isDark;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
         this.surface = isDark ? Colors.of(0xFF1C1C1EL) : Colors.of(0xFFF2F2F7L);
     }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's BoxScope under the name the files cast a box's receiver to (uu is one). */
+package unnamed;
+
+public interface BoxScope extends ContentScope {
+}
