@@ -9,6 +9,10 @@ public final class ClickModifiers {
         return modifier.then(new ClickElement((defaults & 1) != 0 || enabled, onClick, null, null, false));
     }
 
+    public static ModifierChain g(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, label, onClick, defaults);
+    }
+
     public static ModifierChain combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new ClickElement(true, onClick, onLongClick, null, false));
     }

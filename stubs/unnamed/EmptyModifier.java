@@ -3,4 +3,5 @@ package unnamed;
 
 public interface EmptyModifier extends Modifier {
     ModifierChain INSTANCE = ModifierChain.EMPTY;
+    ModifierChain a = ModifierChain.EMPTY;
 }

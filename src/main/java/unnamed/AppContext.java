@@ -10,4 +10,8 @@ public final class AppContext {
     public static long fontSize(int value) {
         return Units.sp(value);
     }
+
+    public static long r(int value) {
+        return Units.sp(value);
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import java.io.File
 
 /** The kind of connection the device is on; Mobile is metered cellular data. */
-enum class NetworkKind { None, Wifi, Mobile }
+enum class NetworkKind(@JvmField val label: String) { None("Unknown"), Wifi("Wi-Fi"), Mobile("Mobile Data") }
 
 /** The app's preferences: each value is a string, and putting null removes the key. */
 class PrefsStore(@JvmField val sharedPreferences: SharedPreferences) {

@@ -2,4 +2,13 @@ package unnamed;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class Coroutine {
+    /** fillMaxWidth. */
+    public static ModifierChain t(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** height. */
+    public static ModifierChain C(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

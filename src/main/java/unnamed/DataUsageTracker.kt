@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /** What a transfer was for. */
-enum class UsageKind { Songs, Artwork }
+enum class UsageKind(@JvmField val label: String) { Songs("Songs"), Artwork("Artwork") }
 
 /** The bytes received in a month ("yyyy-MM") for one kind, connection and song (songId 0 for none). */
 @Serializable

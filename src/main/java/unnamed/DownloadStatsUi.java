@@ -21,7 +21,7 @@ public abstract class DownloadStatsUi {
     public static final long colorAccent = xv2.k(4294947648L);
     public static final long colorSecondary = xv2.k(4281648985L);
 
-    public static final void drawPlaceholder(u70 content, ec1 composer, int changed) {
+    public static final void drawPlaceholder(u70 content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             wi2 modifier = xv2.j0(qr1.L(cj4.t(ti2.a, 1.0F), qr1.J(composer), false), 16.0F, 4.0F);
@@ -48,16 +48,16 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new DrawPlaceholderUpdate(content, changed, 6);
+            scope.block = new DrawPlaceholderUpdate(content, changed, 6);
         }
     }
 
-    public static final void showListeningStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, ec1 composer, int changed, int defaults) {
-        // The stats store is read once from the repository. Its entries and settings are what this
+    public static final void showListeningStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, Composer composer, int changed, int defaults) {
+        // The stats store is read once from the repository. Its entries are what this
         // screen shows.
-        StatsStore stats = repository.statsStore;
+        DataUsageTracker stats = repository.dataUsage;
         composer.W(1230976347);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,10 +91,9 @@ public abstract class DownloadStatsUi {
             if (actionDefault != 0) {
                 action = null;
             }
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
             fn2 entriesState = lk0.p(stats.entries, composer);
-            fn2 settingsState = lk0.p(stats.settingsFlow, composer);
             Object rememberedMode = composer.K();
             StatsGroupMode month = StatsGroupMode.Month;
             dw3 empty = o80.a;
@@ -170,7 +169,7 @@ public abstract class DownloadStatsUi {
                             // order comes only from ComparatorLambda(15).
                             LinkedHashMap byType = new LinkedHashMap<>();
                             for (Object item : source) {
-                                StatType type = ((StatEntry) item).type;
+                                UsageKind type = ((StatEntry) item).type;
                                 Object bucket = byType.get(type);
                                 if (bucket == null) {
                                     ArrayList newBucket = new ArrayList<>();
@@ -181,7 +180,7 @@ public abstract class DownloadStatsUi {
                             }
                             ArrayList typeGroups = new ArrayList<>(byType.size());
                             for (Map.Entry entry : (Set<Map.Entry>) byType.entrySet()) {
-                                StatType key = (StatType) entry.getKey();
+                                UsageKind key = (UsageKind) entry.getKey();
                                 List bucket = (List) entry.getValue();
                                 String name = key.name();
                                 String label = key.label;
@@ -195,12 +194,12 @@ public abstract class DownloadStatsUi {
                             }
                             rememberedGroups = s30.w0(typeGroups, new ComparatorLambda(15));
                         } else {
-                            // Same shape as the type branch, keyed by StatSource. Each group's
+                            // Same shape as the type branch, keyed by NetworkKind. Each group's
                             // total is the sum of its entries' amounts, and its entries are
                             // ordered by SortKeyLambda(28).
                             LinkedHashMap bySource = new LinkedHashMap<>();
                             for (Object item : source) {
-                                StatSource statSource = ((StatEntry) item).source;
+                                NetworkKind statSource = ((StatEntry) item).source;
                                 Object bucket = bySource.get(statSource);
                                 if (bucket == null) {
                                     bucket = new ArrayList<>();
@@ -210,7 +209,7 @@ public abstract class DownloadStatsUi {
                             }
                             ArrayList sourceGroups = new ArrayList<>(bySource.size());
                             for (Map.Entry entry : (Set<Map.Entry>) bySource.entrySet()) {
-                                StatSource key = (StatSource) entry.getKey();
+                                NetworkKind key = (NetworkKind) entry.getKey();
                                 List bucket = (List) entry.getValue();
                                 String name = key.name();
                                 String label = key.label;
@@ -373,9 +372,9 @@ public abstract class DownloadStatsUi {
                 composer.f0(rememberedExpanded);
             }
             fn2 expandedState = (fn2) rememberedExpanded;
-            repository.clock.getClass();
-            long nowSeconds = System.currentTimeMillis() / 1000L;
-            String currentMonth = uv3.z0(7, FormatUtils.formatDate(nowSeconds));
+            repository.environment.getClass();
+            long nowSeconds = repository.environment.nowSeconds();
+            String currentMonth = uv3.z0(7, MediaUtils.formatDate(nowSeconds));
             Iterator totalIterator = ((List) entriesState.getValue()).iterator();
             // allTime and monthTotal ignore both the mode and the filter. They are always computed
             // from the full entry list.
@@ -435,14 +434,14 @@ public abstract class DownloadStatsUi {
             wi2 listModifier = cj4.a0(cj4.s(modifierCompanion, 1.0F), 760.0F);
             // Vertical padding is increased by 24 over the value passed in.
             iv2 contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
-            // ScreenLambda is rebuilt only when this combined check is true. Every value it
+            // DataUsageContent is rebuilt only when this combined check is true. Every value it
             // captures that can change between passes must be part of this expression, or the list
             // keeps the old values.
-            boolean contentChanged = (dirty & 0x1c00) == 2048 | composer.f(colors) | composer.e(monthTotal) | composer.e(allTime) | composer.f(settingsState) | composer.h(months) | composer.h(groups)
+            boolean contentChanged = (dirty & 0x1c00) == 2048 | composer.f(colors) | composer.e(monthTotal) | composer.e(allTime) | composer.h(months) | composer.h(groups)
                     | composer.e(divisor) | composer.f(expandedState) | composer.f(entriesState) | composer.f(dialogHost) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(repository));
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == empty) {
-                ScreenLambda listContent = new ScreenLambda(action, groups, colors, monthTotal, allTime, settingsState, months, modeState, filterState, divisor, expandedState, entriesState, dialogHost, repository);
+                DataUsageContent listContent = new DataUsageContent(action, groups, colors, monthTotal, allTime, months, modeState, filterState, divisor, expandedState, entriesState, dialogHost, repository);
                 composer.f0(listContent);
                 rememberedContent = listContent;
             }
@@ -451,15 +450,15 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // Receives the action after the default was applied, so a rerun with the same defaults
             // also sees null.
-            scope.d = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 1);
+            scope.block = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 1);
         }
     }
 
-    public static final void showStatRow(long color, String label, String value, String actionText, ta1 onAction, ec1 composer, int changed, int defaults) {
+    public static final void showStatRow(long color, String label, String value, String actionText, ta1 onAction, Composer composer, int changed, int defaults) {
         composer.W(1820598671);
         // label gets no flag of its own here. Only color (4/2), value (256/128) and the later
         // arguments add bits to changed.
@@ -502,7 +501,7 @@ public abstract class DownloadStatsUi {
                 }
                 callback = (ta1) remembered;
             }
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ti2 modifierCompanion = ti2.a;
             wi2 rowModifier = cj4.E(cj4.t(modifierCompanion, 1.0F), 0.0F, 2);
             zs centerVertically = gh1.C;
@@ -537,7 +536,7 @@ public abstract class DownloadStatsUi {
                 te2.c(composer, cj4.Z(modifierCompanion, 4.0F));
                 // dirtyAll >> 9 & 0xe moves actionText's slot into slot 0. shifted & 0x380 moves
                 // onAction's slot (bits 13 to 15) into slot 2; for example, 16384 >> 6 gives 256.
-                TrackComponentsKt.coloredCaption(action, 0L, callback, composer, dirtyAll >> 9 & 0xe | shifted & 0x380, 2);
+                TrackComponentsKt.ColoredCaption(action, 0L, callback, composer, dirtyAll >> 9 & 0xe | shifted & 0x380, 2);
                 composer.p(false);
             } else {
                 composer.V(168322999);
@@ -547,13 +546,13 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new StatRowUpdate(color, label, value, action, callback, changed, defaults);
+            scope.block = new StatRowUpdate(color, label, value, action, callback, changed, defaults);
         }
     }
 
-    public static final void showInfoCard(wl1 icon, String title, String subtitle, ta1 onClick, ec1 composer, int changed) {
+    public static final void showInfoCard(wl1 icon, String title, String subtitle, ta1 onClick, Composer composer, int changed) {
         // Throws NullPointerException at once when icon or onClick is null, before anything is
         // drawn.
         icon.getClass();
@@ -562,7 +561,7 @@ public abstract class DownloadStatsUi {
         // title adds no flag of its own. Its slot (32/16) stays exactly as it arrived in changed.
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(subtitle) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ti2 modifierCompanion = ti2.a;
             wi2 rowModifier = xv2.k0(hm4.g(pr1.g(cj4.t(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
             zs centerVertically = gh1.C;
@@ -589,7 +588,7 @@ public abstract class DownloadStatsUi {
             k35.F(composer);
             pf setModifier = n62.y;
             k35.G(setModifier, composer, materialized);
-            long iconTint = AppTheme.accent;
+            long iconTint = ThemeLocals.ACCENT;
             bl1.a(icon, null, cj4.S(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             te2.c(composer, cj4.Z(modifierCompanion, 12.0F));
             fw1 weight = new fw1(1.0F, true);
@@ -619,13 +618,13 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new InfoCardUpdate(icon, title, subtitle, onClick, changed, 7);
+            scope.block = new InfoCardUpdate(icon, title, subtitle, onClick, changed, 7);
         }
     }
 
-    public static final void showProgressBar(float progress, long color, float height, ec1 composer, int changed, int defaults) {
+    public static final void showProgressBar(float progress, long color, float height, Composer composer, int changed, int defaults) {
         composer.W(1851457879);
         int dirty = (composer.c(progress) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -650,11 +649,11 @@ public abstract class DownloadStatsUi {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                // Defaults are applied only on this path: bit 2 gives AppTheme.accent and bit 4
+                // Defaults are applied only on this path: bit 2 gives ThemeLocals.ACCENT and bit 4
                 // gives height 6. When the first branch is taken, the passed color and height stay
                 // as given.
                 if ((defaults & 2) != 0) {
-                    color = AppTheme.accent;
+                    color = ThemeLocals.ACCENT;
                 }
                 if (heightDefault != 0) {
                     height = 6.0F;
@@ -665,7 +664,7 @@ public abstract class DownloadStatsUi {
             wi2 trackModifier = cj4.C(cj4.t(modifierCompanion, 1.0F), height);
             g00 shape = no3.i;
             wi2 clipped = pr1.g(trackModifier, shape);
-            long trackColor = ((AppColors) composer.j(AppTheme.LocalColors)).trackBackground;
+            long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
             li1 rectangle = ai0.h;
             wi2 background = x92.g(clipped, trackColor, rectangle);
             ha2 boxPolicy = hu.c(gh1.s, false);
@@ -699,13 +698,13 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgressBarUpdate(progress, color, height, changed, defaults);
+            scope.block = new ProgressBarUpdate(progress, color, height, changed, defaults);
         }
     }
 
-    public static final void showStackedBar(List segments, float height, ec1 composer, int changed) {
+    public static final void showStackedBar(List segments, float height, Composer composer, int changed) {
         li1 rectangle = ai0.h;
         composer.W(-1706964394);
         // Only segments is checked. Slot 1 is forced to 0x30, so height never counts as changed
@@ -722,7 +721,7 @@ public abstract class DownloadStatsUi {
             if (total < 1L) {
                 total = 1L;
             }
-            wi2 barModifier = x92.g(pr1.g(cj4.C(cj4.t(ti2.a, 1.0F), 10.0F), no3.i), ((AppColors) composer.j(AppTheme.LocalColors)).trackBackground, rectangle);
+            wi2 barModifier = x92.g(pr1.g(cj4.C(cj4.t(ti2.a, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
             mf3 rowPolicy = lf3.a(qr1.a, gh1.B, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
@@ -778,13 +777,13 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new StackedBarUpdate(segments, height, changed, 3);
+            scope.block = new StackedBarUpdate(segments, height, changed, 3);
         }
     }
 
-    public static final void showDownloadStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, ec1 composer, int changed, int defaults) {
+    public static final void showDownloadStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, Composer composer, int changed, int defaults) {
         composer.W(1346150391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -813,12 +812,12 @@ public abstract class DownloadStatsUi {
             if (actionDefault != 0) {
                 action = null;
             }
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
             fn2 statsState = lk0.p(repository.downloadStatsFlow, composer);
-            fn2 downloadsState = lk0.p(repository.downloadQueueFlow, composer);
+            fn2 downloadsState = lk0.p(repository.downloadedTracksFlow, composer);
             yt3 libraryState = lk0.p(repository.remoteLibraryFlow, composer);
-            yt3 authState = lk0.p(repository.downloadedTracksFlow, composer);
+            yt3 authState = lk0.p(repository.sessionUserFlow, composer);
             yt3 loadedState = lk0.p(repository.libraryLoaded, composer);
             yt3 pendingState = lk0.p(repository.pendingRemoteUpdate, composer);
             Map downloads = (Map) downloadsState.getValue();
@@ -836,10 +835,10 @@ public abstract class DownloadStatsUi {
             // Items are only checked against the library once it is fully available.
             boolean checkLibrary;
             // Library checking is on only when all four hold: authState is non-null, the library
-            // list is non-empty, libraryLoaded is false, and no pending remote update is set.
+            // list is non-empty, libraryLoaded is true, and no pending remote update is set.
             // Otherwise every item counts as in the library.
-            if ((AuthState) authState.getValue() != null && !((List) libraryState.getValue()).isEmpty() && !(Boolean) loadedState.getValue()
-                    && (String) pendingState.getValue() == null) {
+            if ((AuthState) authState.getValue() != null && !((List) libraryState.getValue()).isEmpty() && (Boolean) loadedState.getValue()
+                    && (Long) pendingState.getValue() == null) {
                 checkLibrary = true;
             } else {
                 checkLibrary = false;
@@ -861,16 +860,16 @@ public abstract class DownloadStatsUi {
                 // Library tracks are indexed by id. With duplicate ids the last track wins, and
                 // its value then decides the match for the cached entry.
                 for (Object track : libraryTracks) {
-                    byId.put(((DownloadRequest) track).id, track);
+                    byId.put(((RemoteTrack) track).id, track);
                 }
                 Iterable cachedEntries = (Iterable) cached;
                 ArrayList builtItems = new ArrayList<>(t30.d0(cachedEntries, 10));
                 rememberedItems = builtItems;
                 for (CacheEntry entry : (Iterable<CacheEntry>) cachedEntries) {
-                    DownloadRequest request = (DownloadRequest) byId.get(entry.id);
+                    RemoteTrack request = (RemoteTrack) byId.get(entry.id);
                     // Track details come from the library request when one matches the cached id.
                     // Otherwise they are built from the cached entry itself.
-                    TrackInfo info = request != null ? FormatUtils.toRemoteTrack(request) : FormatUtils.fromRemoteItem(entry);
+                    TrackInfo info = request != null ? MediaUtils.toRemoteTrack(request) : MediaUtils.fromRemoteItem(entry);
                     long id = entry.id;
                     String title = info.title;
                     String artist = vs4.z(request, entry.artist);
@@ -878,20 +877,20 @@ public abstract class DownloadStatsUi {
                     long downloadedAt = entry.downloadedAt;
                     long duration = 0L;
                     if (request != null) {
-                        long durationMs = request.durationMs;
+                        long durationMs = request.duration * 1000L;
                         Long positiveDuration = durationMs;
                         // A non-positive durationMs counts as missing and falls back to
-                        // fallbackDurationMs. For example, durationMs 0 with fallback 215000 gives
+                        // the cached duration. For example, durationMs 0 with fallback 215000 gives
                         // 215000. With no matching request, duration stays 0.
                         if (durationMs <= 0L) {
                             positiveDuration = null;
                         }
-                        duration = positiveDuration != null ? positiveDuration.longValue() : request.fallbackDurationMs;
+                        duration = positiveDuration != null ? positiveDuration.longValue() : entry.duration * 1000L;
                     }
                     // Upper-casing with Locale.ROOT keeps the result the same on every device
                     // locale. With a Turkish default, for example, "i" would otherwise turn into a
                     // dotted capital.
-                    String format = FormatUtils.fileExtension(entry.fileName, entry.mimeType).toUpperCase(Locale.ROOT);
+                    String format = MediaUtils.getFileExtension(entry.mimeType, entry.fileName).toUpperCase(Locale.ROOT);
                     format.getClass();
                     // When checkLibrary is false this is always true, so the missing list below is
                     // empty.
@@ -1061,13 +1060,13 @@ public abstract class DownloadStatsUi {
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 0);
+            scope.block = new DownloadStatsUpdate(repository, horizontalPadding, verticalPadding, action, changed, defaults, 0);
         }
     }
 
-    public static final void showDownloadGroupCard(PlayerRepository repository, SongGroup group, long maxSize, boolean expanded, DialogHost dialogHost, ta1 onToggle, ec1 composer, int changed) {
+    public static final void showDownloadGroupCard(PlayerRepository repository, SongGroup group, long maxSize, boolean expanded, DialogHost dialogHost, ta1 onToggle, Composer composer, int changed) {
         composer.W(-466788307);
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.h(group) ? 32 : 16) | (composer.e(maxSize) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
                 | (composer.f(dialogHost) ? 16384 : 8192) | (composer.h(onToggle) ? 131072 : 65536);
@@ -1075,22 +1074,22 @@ public abstract class DownloadStatsUi {
         // 2+16+128+1024+8192+65536, so the card is skipped only when every slot reports its low
         // flag.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
-            TrackComponentsKt.chipButton(null, ek.U(725950591, new ExpandableContent(onToggle, group, maxSize, expanded, colors, dialogHost, repository), composer), composer, 48, 1);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
+            TrackComponentsKt.PaddedSection(null, ek.U(725950591, new ExpandableContent(onToggle, group, maxSize, expanded, colors, dialogHost, repository), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ExpandableSectionUpdate(repository, group, maxSize, expanded, dialogHost, onToggle, changed);
+            scope.block = new ExpandableSectionUpdate(repository, group, maxSize, expanded, dialogHost, onToggle, changed);
         }
     }
 
-    public static final void showSongItem(PlayerRepository repository, TrackSectionItem item, ec1 composer, int changed) {
+    public static final void showSongItem(PlayerRepository repository, TrackSectionItem item, Composer composer, int changed) {
         composer.W(1830115778);
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(item) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             wi2 rowModifier = xv2.k0(cj4.t(ti2.a, 1.0F), 0.0F, 4.0F, 1);
             zs centerVertically = gh1.C;
             mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
@@ -1139,7 +1138,7 @@ public abstract class DownloadStatsUi {
             // The metadata line joins artist, format and "downloaded <date>" with " · ", leaving
             // out parts for which uv3.l0 holds. The date part is never empty, so the line always
             // has at least that part.
-            Iterable parts = ws2.O(new String[]{item.artist, item.format, "downloaded ".concat(FormatUtils.formatDate(item.downloadedAt))});
+            Iterable parts = ws2.O(new String[]{item.artist, item.format, "downloaded ".concat(MediaUtils.formatDate(item.downloadedAt))});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!uv3.l0((String) part)) {
@@ -1149,7 +1148,7 @@ public abstract class DownloadStatsUi {
             u14.b(s30.p0(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, qa4.r(12), null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
-            u14.b(FormatUtils.formatFileSize(item.size), null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            u14.b(MediaUtils.formatFileSize(item.size), null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The item action is rebuilt when the repository slot reads 4, composer.h(repository)
             // holds, or the item slot reads 32.
             int actionChanged = ((dirty & 0xe) != 4 && !composer.h(repository) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : unchanged);
@@ -1158,18 +1157,18 @@ public abstract class DownloadStatsUi {
                 rememberedAction = new ItemActionLambda(13, repository, item);
                 composer.f0(rememberedAction);
             }
-            ai0.d((ta1) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContentLambda(colors, 3), composer), composer, 1572864, 62);
+            ai0.d((ta1) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
             composer.p(true);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SongItemUpdate(repository, item, changed, 25);
+            scope.block = new SongItemUpdate(repository, item, changed, 25);
         }
     }
 
-    public static final void showSectionHeader(String title, ta1 onBack, ec1 composer, int changed) {
+    public static final void showSectionHeader(String title, ta1 onBack, Composer composer, int changed) {
         // Throws NullPointerException at once when onBack is null.
         onBack.getClass();
         composer.W(357364276);
@@ -1198,32 +1197,32 @@ public abstract class DownloadStatsUi {
             long titleSize = qa4.r(28);
             o91 fontWeight = o91.w;
             // dirty & 0xe passes title's flags through as the first argument's slot of u14.b.
-            u14.b(title, null, ((AppColors) composer.j(AppTheme.LocalColors)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
+            u14.b(title, null, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
                     262058);
             composer.p(true);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SongItemUpdate(title, onBack, changed, 24);
+            scope.block = new SongItemUpdate(title, onBack, changed, 24);
         }
     }
 
-    public static final void showBarRow(GroupTotal group, float fraction, boolean expanded, ta1 onClick, ec1 composer, int changed) {
+    public static final void showBarRow(GroupTotal group, float fraction, boolean expanded, ta1 onClick, Composer composer, int changed) {
         composer.W(1092579072);
         // Flags for group (4/2), fraction (32/16), expanded (256/128) and onClick (2048/1024). The
         // row is skipped only when all four report their low flag.
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.c(fraction) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.j(AppTheme.LocalColors);
-            TrackComponentsKt.chipButton(null, ek.U(254348370, new BarRowContent(onClick, fraction, expanded, group, colors), composer), composer, 48, 1);
+            ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
+            TrackComponentsKt.PaddedSection(null, ek.U(254348370, new PlayCountSection((Callback) onClick, fraction, expanded, group, colors), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
-        k93 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new BarRowUpdate(group, fraction, expanded, onClick, changed);
+            scope.block = new BarRowUpdate(group, fraction, expanded, onClick, changed);
         }
     }
 

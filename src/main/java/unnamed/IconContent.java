@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** An icon button's content: kind 4 the queued-download mark, kind 5 the row's menu ("More"). */
+/** An icon button's content: kind 3 a storage row's remove button, kind 4 the queued-download mark, kind 5 the row's menu ("More"). */
 public final class IconContent implements Function2 {
     private final ThemeColors colors;
     private final int kind;
@@ -14,6 +14,10 @@ public final class IconContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 3) {
+            bl1.a(cl1.y, "Remove Download", null, colors.textSecondary, (Composer) composer, 48, 4);
+            return kotlin.Unit.INSTANCE;
+        }
         IconViews.icon(kind == 4 ? Icons.QUEUED : Icons.MORE, kind == 4 ? "Queued" : "More", SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F),
                 colors.textSecondary, (Composer) composer, 432, 0);
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Shows one play-count summary: title, size with percentage, an expand icon when there are
  * entries, and a bar for fraction. When expanded it adds one labelled bar per entry, scaled
@@ -12,10 +14,10 @@ public final class PlayCountSection implements ComposableFunction3 {
     public final Callback modifier;
     public final float fraction;
     public final boolean expanded;
-    public final PlayCountItem item;
-    public final PlayCountColors colors;
+    public final GroupTotal item;
+    public final ThemeColors colors;
 
-    public PlayCountSection(Callback callback, float f, boolean z, PlayCountItem playCountItem, PlayCountColors playCountColors) {
+    public PlayCountSection(Callback callback, float f, boolean z, GroupTotal playCountItem, ThemeColors playCountColors) {
         this.modifier = callback;
         this.fraction = f;
         this.expanded = z;
@@ -89,7 +91,7 @@ public final class PlayCountSection implements ComposableFunction3 {
             composer.p(true);
             CoroutineLauncher.c(composer, Coroutine.C(sizeModifier, 8.0f));
             DownloadStatsUi.showProgressBar(this.fraction, 0L, 0.0f, composer, 0, 6);
-            PlayCountColors colors2 = this.colors;
+            ThemeColors colors2 = this.colors;
             if (this.expanded) {
                 composer.V(970623592);
                 CoroutineLauncher.c(composer, Coroutine.C(sizeModifier, 6.0f));
@@ -97,9 +99,9 @@ public final class PlayCountSection implements ComposableFunction3 {
                 Long maxVal = null;
                 Iterator it = sels.iterator();
                 if (it.hasNext()) {
-                    long p = ((Number) ((Pair) it.next()).s).longValue();
+                    long p = ((Number) pairOf(it.next()).s).longValue();
                     while (it.hasNext()) {
-                        long n2 = ((Number) ((Pair) it.next()).s).longValue();
+                        long n2 = ((Number) pairOf(it.next()).s).longValue();
                         if (p < n2) {
                             p = n2;
                         }
@@ -113,7 +115,8 @@ public final class PlayCountSection implements ComposableFunction3 {
                 if (maxVal2 < 1L) {
                     maxVal2 = 1L;
                 }
-                for (Pair pair : (List<Pair>) sels) {
+                for (Object entry : sels) {
+                    nv2 pair = pairOf(entry);
                     String name = (String) pair.r;
                     long val = ((Number) pair.s).longValue();
                     Modifier medMod = MediaUiHelpers.m0(Coroutine.t(sizeModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
@@ -151,6 +154,11 @@ public final class PlayCountSection implements ComposableFunction3 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** An entry as a (name, bytes) pair: artist mode's entries are pairs already, the other modes' are StatEntry records. */
+    private static nv2 pairOf(Object entry) {
+        return entry instanceof StatEntry ? new nv2(((StatEntry) entry).title, ((StatEntry) entry).amount) : (nv2) entry;
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class TextUtils2 {
+    /** The outlined SetCompositeKeyHash update (a43.n). */
+    public static void n(int keyHash, Composer composer, Function2 setter, Composer applier) {
+        Ui.set(composer, keyHash, setter);
+    }
+
+    public static String g(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static void addIndexed(int unused, kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor, String name, boolean optional, int count) {
         descriptor.addElement(name, optional);
     }

@@ -16,6 +16,8 @@ public final class ThemeColors {
     public final long secondaryText;
     /** Cards and buttons that stand on the background: a grey one step off it. */
     public final long surface;
+    /** The unfilled part of a bar (the divider's grey). */
+    public final long trackBackground;
 
     public ThemeColors(long textPrimary, long textSecondary, long divider, long background, boolean isDark) {
         this.textPrimary = textPrimary;
@@ -26,5 +28,6 @@ public final class ThemeColors {
         this.primaryText = textPrimary;
         this.secondaryText = textSecondary;
         this.surface = isDark ? Colors.of(0xFF1C1C1EL) : Colors.of(0xFFF2F2F7L);
+        this.trackBackground = divider;
     }
 }

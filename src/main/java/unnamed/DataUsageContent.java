@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The data-usage screen's list (DownloadStatsUi.showListeningStatsScreen): the header, this month's and all time's bytes with a bar,
+ * the "Group by" chips (and, but for the month grouping, a month filter), and a bar row for each group, scaled against their sum.
+ */
+public final class DataUsageContent implements va1 {
+    public final jb1 header;
+    public final List groups;
+    public final ThemeColors colors;
+    public final long monthTotal;
+    public final long allTime;
+    public final List months;
+    public final fn2 modeState;
+    public final fn2 filterState;
+    public final long divisor;
+    public final fn2 expandedState;
+    public final fn2 entriesState;
+    public final DialogHost dialogHost;
+    public final PlayerRepository repository;
+
+    public DataUsageContent(jb1 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, fn2 modeState, fn2 filterState, long divisor,
+            fn2 expandedState, fn2 entriesState, DialogHost dialogHost, PlayerRepository repository) {
+        this.header = header;
+        this.groups = groups;
+        this.colors = colors;
+        this.monthTotal = monthTotal;
+        this.allTime = allTime;
+        this.months = months;
+        this.modeState = modeState;
+        this.filterState = filterState;
+        this.divisor = divisor;
+        this.expandedState = expandedState;
+        this.entriesState = entriesState;
+        this.dialogHost = dialogHost;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object b(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        if (header != null) {
+            scope.item("header", null, (Function3) (item, composer, changed) -> header.invoke(composer, 0));
+        }
+        scope.item("totals", null, (Function3) (item, composer, changed) -> {
+            DownloadStatsUi.showStatRow(DownloadStatsUi.colorPrimary, "This Month", MediaUtils.formatFileSize(monthTotal), null, null, (Composer) composer, 0, 24);
+            DownloadStatsUi.showStatRow(DownloadStatsUi.colorAccent, "All Time", MediaUtils.formatFileSize(allTime), null, null, (Composer) composer, 0, 24);
+            DownloadStatsUi.showStackedBar(Arrays.asList(new nv2(monthTotal, new y30(DownloadStatsUi.colorPrimary)),
+                    new nv2(allTime - monthTotal, new y30(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        scope.item("group by", null, (Function3) (item, composer, changed) -> {
+            groupBy((Composer) composer);
+            return Unit.INSTANCE;
+        });
+        for (Object entry : groups) {
+            GroupTotal group = (GroupTotal) entry;
+            scope.item("group:" + group.key, null, (Function3) (item, composer, changed) -> {
+                te2.c((Composer) composer, cj4.C(ti2.a, 8.0F));
+                DownloadStatsUi.showBarRow(group, (float) group.total / divisor, ((Set) expandedState.getValue()).contains(group.key),
+                        new ExpandToggle(expandedState, group.key), (Composer) composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** "Group by": a chip for each grouping; but for the month grouping, a chip for each month and "All Months". */
+    private void groupBy(Composer composer) {
+        TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
+        List labels = new ArrayList();
+        for (StatsGroupMode mode : StatsGroupMode.values()) {
+            labels.add(mode.label);
+        }
+        DownloadStatsUi.drawPlaceholder(ek.U(2117066126, new ModeChips(modeState, Arrays.asList(StatsGroupMode.values()), labels), composer), composer, 6);
+        composer.startReplaceGroup(modeState.getValue() != StatsGroupMode.Month & !months.isEmpty() ? 501906463 : 502115961);
+        if (modeState.getValue() != StatsGroupMode.Month & !months.isEmpty()) {
+            List choices = new ArrayList();
+            List monthLabels = new ArrayList();
+            choices.add(null);
+            monthLabels.add("All Months");
+            for (Object month : months) {
+                choices.add(month);
+                monthLabels.add(MonthFormat.formatMonth((String) month));
+            }
+            DownloadStatsUi.drawPlaceholder(ek.U(938962003, new ModeChips(filterState, choices, monthLabels), composer), composer, 6);
+        }
+        composer.endGroup(false);
+    }
+}

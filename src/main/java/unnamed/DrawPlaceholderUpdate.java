@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Recomposes a "Group by" chip row (DownloadStatsUi.drawPlaceholder) with the arguments it was composed with. */
+public record DrawPlaceholderUpdate(u70 content, int changed) implements Recomposer {
+    public DrawPlaceholderUpdate(u70 content, int changed, int kind) {
+        this(content, changed);
+    }
+
+    @Override
+    public void recompose(Composer composer, int flags) {
+        DownloadStatsUi.drawPlaceholder(content, composer, flags);
+    }
+}

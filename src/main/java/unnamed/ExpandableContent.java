@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A storage section's card (DownloadStatsUi.showDownloadGroupCard): its label, size and song count with a bar against the largest
+ * section, a click opening or closing it; open, its downloads and a "Remove" that asks before deleting them.
+ */
+public final class ExpandableContent implements Function3 {
+    public final ta1 onToggle;
+    public final SongGroup group;
+    public final long maxSize;
+    public final boolean expanded;
+    public final ThemeColors colors;
+    public final DialogHost dialogHost;
+    public final PlayerRepository repository;
+
+    public ExpandableContent(ta1 onToggle, SongGroup group, long maxSize, boolean expanded, ThemeColors colors, DialogHost dialogHost, PlayerRepository repository) {
+        this.onToggle = onToggle;
+        this.group = group;
+        this.maxSize = maxSize;
+        this.expanded = expanded;
+        this.colors = colors;
+        this.dialogHost = dialogHost;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String summary = MediaUtils.formatFileSize(group.totalSize) + " \u00b7 " + StringUtils.countLabel(group.items.size());
+        hu.node(composer, 0x5e01, lf3.a(qr1.a, gh1.C, composer, 48), hm4.g(cj4.t(ti2.a, 1.0F), false, null, onToggle, 15), () -> {
+            hu.node(composer, 0x5e02, p40.a(qr1.c, gh1.D, composer, 0), new fw1(1.0F, true), () -> {
+                u14.b(group.label, null, colors.textPrimary, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+                u14.b(summary, null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            });
+            bl1.a(expanded ? IconSet.x : IconSet.w, null, null, colors.textSecondary, composer, 48, 4);
+        });
+        te2.c(composer, cj4.C(ti2.a, 8.0F));
+        DownloadStatsUi.showProgressBar((float) group.totalSize / maxSize, 0L, 0.0F, composer, 0, 6);
+        composer.startReplaceGroup(expanded ? 0x5e03 : 0x5e04);
+        if (expanded) {
+            List ids = new ArrayList();
+            for (Object item : group.items) {
+                DownloadStatsUi.showSongItem(repository, (TrackSectionItem) item, composer, 0);
+                ids.add(((TrackSectionItem) item).id);
+            }
+            TrackComponentsKt.ColoredCaption("Remove", 0L, () -> {
+                DownloadStatsUi.showConfirmDialog(dialogHost, "Remove Downloads?", summary + " will be removed from this device.", "Remove", () -> {
+                    repository.removeDownloads(ids);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer, 6, 2);
+        }
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Recomposes an info card with the arguments it was composed with. */
+public record InfoCardUpdate(wl1 icon, String title, String subtitle, ta1 onClick, int changed) implements Recomposer {
+    public InfoCardUpdate(wl1 icon, String title, String subtitle, ta1 onClick, int changed, int kind) {
+        this(icon, title, subtitle, onClick, changed);
+    }
+
+    @Override
+    public void recompose(Composer composer, int flags) {
+        DownloadStatsUi.showInfoCard(icon, title, subtitle, onClick, composer, flags);
+    }
+}

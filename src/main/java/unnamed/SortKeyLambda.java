@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The sort key of a data-usage row's records (kinds 27 to 29: month, source and type rows): their bytes, largest first. */
+public final class SortKeyLambda implements va1 {
+    public SortKeyLambda(int kind) {
+    }
+
+    @Override
+    public Object b(Object value) {
+        return -((StatEntry) value).amount;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Recomposes a stat row with the arguments it was composed with. */
+public record StatRowUpdate(long color, String label, String value, String actionText, ta1 onAction, int changed, int defaults) implements Recomposer {
+    @Override
+    public void recompose(Composer composer, int flags) {
+        DownloadStatsUi.showStatRow(color, label, value, actionText, onAction, composer, flags, defaults);
+    }
+}
