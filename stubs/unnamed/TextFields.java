@@ -2,13 +2,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class TextFields {
     /** The field, inside its decoration box when there is one (the box gets the field as its inner content). */
     public static void basicTextField(Composer composer, String value, Function1 onValueChange, Modifier modifier, Function3 decoration) {
-        Function2 inner = (c, changed) -> {
+        SuspendFunction2 inner = (c, changed) -> {
             Ui.leaf((Composer) c, 0x7f1e, modifier, NodeSetter.ROLE, "field", NodeSetter.VALUE, value, NodeSetter.ON_VALUE_CHANGE, onValueChange);
             return kotlin.Unit.INSTANCE;
         };

@@ -27,14 +27,19 @@ public final class BrowseViews {
         List playlists = (List) ComposeExtensions.collectAsState(repo.playlistsFlow, composer).getValue();
         TrackActions actions = new TrackActions((MenuHost) composer.consume(MenuAnchors.LOCAL_MENU_HOST),
                 (DialogHost) composer.consume(DialogLocals.LocalDialogHost));
+        BackHandlers.backHandler(composer, true, () -> {
+            navigator.back();
+            return Unit.INSTANCE;
+        });
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
         Object page = navigator.current(tab);
         List<Function3> items = new ArrayList<>();
         if (page instanceof UserRef) {
             composer.startReplaceGroup(0xb206);
-            artistPage(repo, ((UserRef) page).getId(), library, navigator, padding, actions, items, composer);
+            artistPage(repo, ((UserRef) page).getId(), library, navigator, padding, colors, actions, items, composer);
         } else if (page instanceof Album) {
             composer.startReplaceGroup(0xb207);
-            albumPage(repo, (Album) page, navigator, padding, actions, items);
+            albumPage(repo, (Album) page, navigator, padding, colors, actions, items);
         } else if (page instanceof PlaylistTab) {
             composer.startReplaceGroup(0xb208);
             playlistPage(repo, (PlaylistTab) page, playlists, navigator, padding, actions, items);
@@ -103,8 +108,8 @@ public final class BrowseViews {
                 new ns(1, new oi(kind, entries), repo, navigator), c, 384)));
     }
 
-    private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, TrackActions actions,
-            List<Function3> items, Composer composer) {
+    private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,
+            TrackActions actions, List<Function3> items, Composer composer) {
         boolean idChanged = composer.changedLong(id);
         Object remembered = composer.rememberedValue();
         if (idChanged || remembered == ComposerEmpty.EMPTY) {
@@ -117,21 +122,21 @@ public final class BrowseViews {
         List<RemoteTrack> own = LibraryIndex.tracksOf(library, id);
         Artist artist = fetched.getValue() != null ? (Artist) fetched.getValue() : LibraryIndex.artist(id, name(own, id), own);
         items.add(content(c -> MediaUiHelpers.AlbumHeader(artist.artistName, null, navigator, padding, c, 48)));
+        items.add(boxed(new ScreenLambda(repo, artist, colors, new ReleaseCounts(LibraryIndex.singles(own).size()), 6)));
         items.add(new EmptyStateContent(repo, new ArrayList(LibraryIndex.songs(own)), 2));
         for (Map.Entry<String, List<RemoteTrack>> section : LibraryIndex.sections(own).entrySet()) {
             TrackSection trackSection = new TrackSection(section.getKey());
-            List tracks = StringUtils.resolveTracks(repo, section.getValue());
-            items.add(content(c -> MediaUiHelpers.TrackSectionHeader(trackSection.title, StringUtils.countLabel(tracks.size()), navigator, actions, c, 0)));
-            items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, trackSection, tracks, navigator, actions, c, 8)));
+            items.add(boxed(new ScreenLambda(trackSection, new ArrayList(section.getValue()), navigator, actions, 5)));
+            items.add(given(new ScreenLambda(repo, trackSection, navigator, actions, 4), section.getValue()));
         }
     }
 
-    private static void albumPage(PlayerRepository repo, Album album, ServiceFactory navigator, PaddingSpec padding, TrackActions actions,
-            List<Function3> items) {
-        List tracks = StringUtils.resolveTracks(repo, album.tracks);
+    private static void albumPage(PlayerRepository repo, Album album, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,
+            TrackActions actions, List<Function3> items) {
         items.add(content(c -> MediaUiHelpers.AlbumHeader(album.title, null, navigator, padding, c, 48)));
-        items.add(new EmptyStateContent(repo, new ArrayList(tracks), 0));
-        items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, new TrackSection(album.title), tracks, navigator, actions, c, 8)));
+        items.add(boxed(new ScreenLambda(repo, album, navigator, colors, 3)));
+        items.add(new EmptyStateContent(repo, new ArrayList(StringUtils.resolveTracks(repo, album.tracks)), 0));
+        items.add(given(new ScreenLambda(repo, new TrackSection(album.title), navigator, actions, 4), album.tracks));
     }
 
     private static void playlistPage(PlayerRepository repo, PlaylistTab tab, List playlists, ServiceFactory navigator, PaddingSpec padding,
@@ -144,7 +149,7 @@ public final class BrowseViews {
         List tracks = StringUtils.resolveTracks(repo, shown.audioIds);
         items.add(content(c -> MediaUiHelpers.AlbumHeader(shown.name, StringUtils.countLabel(shown.audioIds.size()), navigator, padding, c, 0)));
         items.add(new EmptyStateContent(repo, new ArrayList(tracks), 1));
-        items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, null, tracks, navigator, actions, c, 8)));
+        items.add(content(c -> MediaUiHelpers.PlaylistSection(repo, shown, new ArrayList(tracks), navigator, ModifierChain.EMPTY, c, 0)));
     }
 
     private static void duplicates(PlayerRepository repo, ServiceFactory navigator, PaddingSpec padding, TrackActions actions, List<Function3> items,
@@ -161,11 +166,8 @@ public final class BrowseViews {
         items.add(content(c -> MediaUiHelpers.AlbumHeader("Duplicates", loaded instanceof String ? (String) loaded : null, navigator, padding, c, 0)));
         if (loaded instanceof List) {
             for (Object entry : (List) loaded) {
-                List tracks = StringUtils.resolveTracks(repo, ((DuplicateGroup) entry).tracks);
-                TrackInfo first = (TrackInfo) tracks.get(0);
-                items.add(content(c -> MediaUiHelpers.TrackSectionHeader(first.title + " \u00b7 " + first.artist, tracks.size() + " copies", navigator, actions,
-                        c, 0)));
-                items.add(content(c -> MediaUiHelpers.TrackSectionItems(repo, null, tracks, navigator, actions, c, 8)));
+                ArrayList tracks = new ArrayList(StringUtils.resolveTracks(repo, ((DuplicateGroup) entry).tracks));
+                items.add(content(c -> MediaUiHelpers.GroupedContent(repo, (DuplicateGroup) entry, tracks, navigator, ModifierChain.EMPTY, c, 0)));
             }
         }
     }
@@ -186,6 +188,16 @@ public final class BrowseViews {
             navigator.open(page);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A box's content (ScreenLambda's headers) as an item's. */
+    private static Function3 boxed(ComposableFunction3 content) {
+        return (scope, composer, changed) -> content.invoke(uu.a, composer, 0);
+    }
+
+    /** A content taking a list (ScreenLambda's track section items) as an item's. */
+    private static Function3 given(ComposableFunction3 content, List list) {
+        return (scope, composer, changed) -> content.invoke(list, composer, 0);
     }
 
     /** An item's content from a block of the composer. */

@@ -45,9 +45,6 @@ public final class LayoutModifiers {
 
     /** A browse tab's page. */
     public static void browseView(PlayerRepository repo, BrowseTab tab, PaddingSpec padding, Callback onBack, Composer composer, int changed) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-        String title = tab instanceof PlaylistTab ? ((PlaylistTab) tab).name : tab.getClass().getSimpleName().replace("Tab", "");
-        TextViews.text(title, paddingSides(EmptyModifier.INSTANCE, 16.0F, padding.top, 16.0F, 8.0F, 0), colors.textPrimary, Units.sp(26),
-                FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        BrowseViews.show(repo, tab, padding, onBack, composer, changed);
     }
 }

@@ -10,7 +10,8 @@ public final class LibraryViews {
     /** The search text field, decorated with its placeholder and clear button. */
     public static void searchField(String query, Action onQueryChange, Modifier modifier, Modifier fieldModifier, Composer composer, int changed,
             int defaults) {
-        TextFields.basicTextField(composer, query, onQueryChange, modifier.then(fieldModifier), null);
+        TextFields.basicTextField(composer, query, onQueryChange, fieldModifier,
+                new ScreenLambda(modifier, (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS), query, onQueryChange));
     }
 
     /** The tracks whose title, artist or album holds the query, ignoring case and surrounding blanks. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -214,6 +215,42 @@ public final class MediaUiHelpers {
             TrackComponentsKt.TrackListItem(repository, track, current != null && current.key.equals(track.key), List.of(), new hw(repository, tracks, i),
                     composer, 0, 0);
             composer.runtime.endMovableGroup();
+        }
+    }
+
+    /** A Duplicates group: the song it is, how many copies, and each copy's row; recomposed through LambdaFunction kind 0. */
+    public static void GroupedContent(PlayerRepository repository, DuplicateGroup group, ArrayList tracks, ServiceFactory navigator, ModifierChain modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x6e0a);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TrackInfo first = (TrackInfo) tracks.get(0);
+            startColumn(composer, 0x6e0b, modifier);
+            TrackSectionHeader(first.title + " \u00b7 " + first.artist, tracks.size() + " copies", navigator, null, composer, 0);
+            TrackSectionItems(repository, null, tracks, navigator, null, composer, 0);
+            endLayout(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaFunction(repository, group, tracks, navigator, modifier, changed, 0);
+        }
+    }
+
+    /** A playlist page's songs; recomposed through LambdaFunction kind 1. */
+    public static void PlaylistSection(PlayerRepository repository, Playlist playlist, ArrayList tracks, ServiceFactory navigator, ModifierChain modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x6e0c);
+        if (composer.shouldExecute(changed & 1, true)) {
+            startColumn(composer, 0x6e0d, modifier);
+            TrackSectionItems(repository, null, tracks, navigator, null, composer, 0);
+            endLayout(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaFunction(repository, playlist, tracks, navigator, modifier, changed, 1);
         }
     }
 
