@@ -56,6 +56,7 @@ public final class ViewFactory implements Function2 {
         }, content, 0);
                 content.endGroup(false);
             }
+            PlaylistDialogs.host(repo, content);
             menuHost.content(content);
             dialogHost.content(content);
             return Unit.INSTANCE;
