@@ -6,7 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** "Add to Playlist…": when a track menu asks (PlayerRepository.playlistRequest), a dialog offers the playlists and a new one. */
+/**
+ * The playlist dialogs: "Add to Playlist…" (when a track menu asks through PlayerRepository.playlistRequest, a dialog offers the
+ * playlists and a new one) and "Rename" (while PlayerRepository.selectedPlaylist holds a playlist, a dialog with its name in a field).
+ */
 public final class PlaylistDialogs {
     public static void host(PlayerRepository repository, Composer composer) {
         DialogHost dialogHost = (DialogHost) composer.consume(DialogLocals.LocalDialogHost);
@@ -18,6 +21,43 @@ public final class PlaylistDialogs {
             }
             return Unit.INSTANCE;
         }, composer);
+        Playlist renaming = (Playlist) ComposeExtensions.collectAsState(repository.getSelectedPlaylist(), composer).getValue();
+        composer.startReplaceGroup(renaming == null ? 0x9e10 : 0x9e11);
+        if (renaming != null) {
+            rename(repository, renaming, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The rename dialog: the name in a field, "Cancel", and "Rename" keeping a name that is not blank. */
+    private static void rename(PlayerRepository repository, Playlist playlist, Composer composer) {
+        boolean changed = composer.changedLong(playlist.id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(playlist.name);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState name = (MutableState) remembered;
+        Ui.startNode(composer);
+        Ui.set(composer, "dialog", NodeSetter.ROLE);
+        Ui.text(composer, "Rename", null);
+        TextFields.basicTextField(composer, (String) name.getValue(), value -> {
+            name.setValue(value);
+            return Unit.INSTANCE;
+        }, ModifierChain.EMPTY, null);
+        MediaUiHelpers.button(composer, null, "Cancel", ModifierChain.EMPTY, () -> {
+            repository.getSelectedPlaylist().setValue(null);
+            return Unit.INSTANCE;
+        });
+        MediaUiHelpers.button(composer, null, "Rename", ModifierChain.EMPTY, () -> {
+            String typed = ((String) name.getValue()).trim();
+            if (!typed.isEmpty()) {
+                repository.savePlaylist(new Playlist(playlist.id, typed, playlist.description, playlist.audioIds));
+            }
+            repository.getSelectedPlaylist().setValue(null);
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
     }
 
     /** A button per playlist adding the songs to it (each once), "New Playlist" creating one of them on the server, and "Cancel". */
