@@ -24,3 +24,9 @@ suspend fun loadDuplicates(repository: PlayerRepository, into: MutableState<Any?
         err.toUserMessage()
     }
 }
+
+/** A cover's artwork: the artwork of the library track it comes from (through the repository's caches), into the state. */
+suspend fun loadCover(repository: PlayerRepository, coverId: Long, into: MutableState<Any?>) {
+    val track = repository.findLibraryItem(coverId) ?: return
+    into.value = repository.loadArtwork(TrackInfo.from(track))
+}

@@ -188,11 +188,24 @@ public final class MediaUiHelpers {
         return new ContentPadding(0.0F, 0.0F);
     }
 
-    /** An album's or artist's cover: a placeholder of the given size (round for an artist); the stand-in draws no artwork. */
+    /** An album's or artist's cover: the artwork of its cover song once loaded, else a placeholder (round for an artist). */
     public static void CoverImage(PlayerRepository repository, long coverId, String key, float size, boolean round, Composer composer, int changed,
             int defaults) {
-        IconKt.Icon(round ? Icons.PERSON : Icons.ALBUM, null, ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM), 0L,
-                composer, 0, 0);
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState artwork = (MutableState) remembered;
+        Effects.launchedEffect(key, null, (scope, continuation) -> BrowseLoadsKt.loadCover(repository, coverId, artwork,
+                (kotlin.coroutines.Continuation) continuation), composer);
+        Modifier modifier = ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM);
+        if (artwork.getValue() != null) {
+            Ui.icon(composer, "artwork", null, modifier);
+        } else {
+            IconKt.Icon(round ? Icons.PERSON : Icons.ALBUM, null, modifier, 0L, composer, 0, 0);
+        }
     }
 
     /** A track section's header: its title and its song count. */
