@@ -23,4 +23,7 @@ public final class Icons {
     public static final IconVector QUEUED = new IconVector("queued");
     public static final IconVector MORE = new IconVector("more");
     public static final IconVector SETTINGS = new IconVector("settings");
+    public static final IconVector PREVIOUS = new IconVector("previous");
+    public static final IconVector PAUSE = new IconVector("pause");
+    public static final IconVector NEXT = new IconVector("next");
 }

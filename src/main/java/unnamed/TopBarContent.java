@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The top bar: the mini player, the search bar and the settings button. */
+/**
+ * The top bar: the mini player (its artwork or title opens the queue), the previous, play or pause
+ * and next buttons, the search bar and the settings button.
+ */
 public final class TopBarContent implements Function2 {
     private final PlayerRepository repo;
     private final MutableState playerState;
@@ -32,17 +35,32 @@ public final class TopBarContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         MutableState queueOpen = (MutableState) remembered;
-        AppUtils.PlayerBar(repo, new Callback() {
-            @Override
-            public Object invoke() {
-            queueOpen.setValue(!(Boolean) queueOpen.getValue());
-            return kotlin.Unit.INSTANCE;
-        }
-        }, new LayoutWeight(1.0F, true), composer, 0);
+        AppUtils.PlayerBar(repo, command(() -> queueOpen.setValue(!(Boolean) queueOpen.getValue())), new LayoutWeight(1.0F, true), composer, 0);
+        boolean playing = ((PlayerState) playerState.getValue()).isPlaying;
+        UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
+        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("previous")), composer, Icons.PREVIOUS, "Previous", false);
+        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("toggle")), composer, playing ? Icons.PAUSE : Icons.PLAY, playing ? "Pause" : "Play",
+                false);
+        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("next")), composer, Icons.NEXT, "Next", false);
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
         AppUtils.SearchBar(query, onQueryChange, anchorState, composer, 0);
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
         AppUtils.ActionChip(0, onOpenSettings, composer, Icons.SETTINGS, "Settings", false);
+        composer.startReplaceGroup((Boolean) queueOpen.getValue() ? 0x9e7e : 0x9e7f);
+        if ((Boolean) queueOpen.getValue()) {
+            QueuePanel.content(repo, (PlayerState) playerState.getValue(), colors, composer);
+        }
+        composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static Callback command(Runnable action) {
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }
