@@ -1,5 +1,7 @@
 package unnamed
 
+import android.provider.Settings
+
 import com.caldato.ir.grpc.GrpcException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -144,6 +146,11 @@ class PlayerRepository {
     /** Add to Playlist…: the songs, and the name a new playlist of them gets, that the playlist chooser is open for. */
     @JvmField val playlistRequest = MutableStateFlow<CreatePlaylistRequest?>(null)
     var loginJob: Job? = null
+    /** Uploads the collection changes waiting in the prefs while signed in, for as long as the repository lives. */
+    val collectionSyncer = CollectionSyncer(
+        scope, ChangeDataSource(prefs.sharedPreferences), grpcClient, SessionProvider { sessionUser.value?.id?.takeIf { isSignedIn } },
+        Settings.Secure.getString(environment.context.contentResolver, Settings.Secure.ANDROID_ID) ?: "", prefs.sharedPreferences
+    )
 
     init {
         scope.launch { loadDownloadedTracks() }

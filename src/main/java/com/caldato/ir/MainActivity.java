@@ -11,6 +11,7 @@ import unnamed.Config;
 import unnamed.ComposeHost;
 import unnamed.ConfigHolder2;
 import unnamed.ContentLambda;
+import unnamed.PermissionChecker;
 import unnamed.ViewFactory;
 
 public final class MainActivity extends BaseActivity {
@@ -26,10 +27,22 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Notification permission is a runtime grant only from API 33; 0 is PERMISSION_GRANTED and
         // 1001 is this request's code.
+        // The local-music scan reads the device's audio only with its permission, asked in the same request.
         if (Build.VERSION.SDK_INT >= 33
             && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS", PermissionChecker.audioPermission()}, 1001);
+        } else if (!PermissionChecker.hasPermission()) {
+            requestPermissions(new String[]{PermissionChecker.audioPermission()}, 1001);
         }
         ComposeHost.setContent(this, new ContentLambda(1545263930, true, new ViewFactory(16, this)));
+    }
+
+    /** The repository scans the device's audio when it starts: once that is allowed, the content starts again. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1001 && PermissionChecker.hasPermission()) {
+            recreate();
+        }
     }
 }
