@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -187,11 +188,24 @@ public final class MediaUiHelpers {
         return new ContentPadding(0.0F, 0.0F);
     }
 
-    /** An album's or artist's cover: a placeholder of the given size (round for an artist); the stand-in draws no artwork. */
+    /** An album's or artist's cover: the artwork of its cover song once loaded, else a placeholder (round for an artist). */
     public static void CoverImage(PlayerRepository repository, long coverId, String key, float size, boolean round, Composer composer, int changed,
             int defaults) {
-        IconKt.Icon(round ? Icons.PERSON : Icons.ALBUM, null, ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM), 0L,
-                composer, 0, 0);
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = SnapshotUtils.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState artwork = (MutableState) remembered;
+        Effects.launchedEffect(key, null, (scope, continuation) -> BrowseLoadsKt.loadCover(repository, coverId, artwork,
+                (kotlin.coroutines.Continuation) continuation), composer);
+        Modifier modifier = ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM);
+        if (artwork.getValue() != null) {
+            Ui.icon(composer, "artwork", null, modifier);
+        } else {
+            IconKt.Icon(round ? Icons.PERSON : Icons.ALBUM, null, modifier, 0L, composer, 0, 0);
+        }
     }
 
     /** A track section's header: its title and its song count. */
@@ -214,6 +228,42 @@ public final class MediaUiHelpers {
             TrackComponentsKt.TrackListItem(repository, track, current != null && current.key.equals(track.key), List.of(), new hw(repository, tracks, i),
                     composer, 0, 0);
             composer.runtime.endMovableGroup();
+        }
+    }
+
+    /** A Duplicates group: the song it is, how many copies, and each copy's row; recomposed through LambdaFunction kind 0. */
+    public static void GroupedContent(PlayerRepository repository, DuplicateGroup group, ArrayList tracks, ServiceFactory navigator, ModifierChain modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x6e0a);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TrackInfo first = (TrackInfo) tracks.get(0);
+            startColumn(composer, 0x6e0b, modifier);
+            TrackSectionHeader(first.title + " \u00b7 " + first.artist, tracks.size() + " copies", navigator, null, composer, 0);
+            TrackSectionItems(repository, null, tracks, navigator, null, composer, 0);
+            endLayout(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaFunction(repository, group, tracks, navigator, modifier, changed, 0);
+        }
+    }
+
+    /** A playlist page's songs; recomposed through LambdaFunction kind 1. */
+    public static void PlaylistSection(PlayerRepository repository, Playlist playlist, ArrayList tracks, ServiceFactory navigator, ModifierChain modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(0x6e0c);
+        if (composer.shouldExecute(changed & 1, true)) {
+            startColumn(composer, 0x6e0d, modifier);
+            TrackSectionItems(repository, null, tracks, navigator, null, composer, 0);
+            endLayout(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaFunction(repository, playlist, tracks, navigator, modifier, changed, 1);
         }
     }
 
