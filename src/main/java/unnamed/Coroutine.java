@@ -11,4 +11,25 @@ public final class Coroutine {
     public static ModifierChain C(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain fillMaxSize(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
+    /** widthIn(max). */
+    public static ModifierChain widthIn(Modifier modifier, float maxWidth) {
+        return cj4.a0(modifier, maxWidth);
+    }
+
+    public static ModifierChain height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static ModifierChain withHeight(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

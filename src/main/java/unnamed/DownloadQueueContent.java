@@ -60,8 +60,8 @@ public final class DownloadQueueContent implements kb1 {
                 yt3 songsState3 = (yt3) songsState2;
                 yt3 downloadedNorm = (yt3) downloadedState2;
                 yt3 totalSizeValue = (yt3) totalSizeState2;
-                s40 scope3 = (s40) scope;
-                ec1 composer = (ec1) composerArg;
+                ColumnScope scope3 = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
                 int i2 = ((Integer) changedArg).intValue();
                 scope3.getClass();
                 // With changedArg 16 (bit 0 clear), the second argument is false; when the check
@@ -89,7 +89,6 @@ public final class DownloadQueueContent implements kb1 {
                         i = 0;
                     }
                     SettingsScreens.LabeledText("Songs in Telegram", String.valueOf(i), composer, 6);
-                    ke1 sizeState = downloadManager.environment.state;
                     composer.V(-789290583);
                     xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
                     List<TrackInfo> songsList2 = (List) songsState3.getValue();
@@ -116,7 +115,7 @@ public final class DownloadQueueContent implements kb1 {
                     // formatted total size, e.g. 3 entries give "3 · " followed by the size text.
                     SettingsScreens.LabeledText("Downloaded", ((Map) downloadedNorm.getValue()).size() + " \u00b7 " + MediaUtils.formatFileSize(((Number) totalSizeValue.getValue()).longValue()), composer, 6);
                     yt3 downloadQueue = lk0.p(downloadManager.downloadQueueFlow, composer);
-                    yt3 downloadCompletions = lk0.p(downloadManager.downloadCompletionsFlow, composer);
+                    yt3 downloadCompletions = lk0.p(downloadManager.downloadProgressFlow, composer);
                     yt3 isPaused = lk0.p(downloadManager.downloadPausedFlow, composer);
                     DialogHost dialogs2 = (DialogHost) composer.j(DialogHostLocals.localDialogHost);
                     List songsList3 = (List) songsState3.getValue();
@@ -192,7 +191,7 @@ public final class DownloadQueueContent implements kb1 {
                             // Each branch opens with its own V key and closes with p(false) inside
                             // that branch; keep the pairs matched when adding branches.
                             composer.V(742017448);
-                            isActive2 = lk0.p(downloadManager.downloadTargetFlow, composer).getValue() != null;
+                            isActive2 = lk0.p(downloadManager.sessionToken, composer).getValue() != null;
                             composer.p(false);
                         } else {
                             composer.V(1527705645);
@@ -219,9 +218,10 @@ public final class DownloadQueueContent implements kb1 {
                         composer.V(742014452);
                         boolean changed4 = composer.h(downloadManager);
                         Object rev23 = composer.K();
-                        // The Stop All callback depends only on downloadManager.
+                        // The Stop All callback is keyed on downloadManager alone; it reads the songs
+                        // state when clicked.
                         if (changed4 || rev23 == empty) {
-                            rev23 = new p4(downloadManager, 1);
+                            rev23 = new q4(dialogs2, downloadManager, songsState3);
                             composer.f0(rev23);
                         }
                         TrackComponentsKt.ColoredCaption("Stop All", 0L, (ta1) rev23, composer, 6, 2);
@@ -240,7 +240,7 @@ public final class DownloadQueueContent implements kb1 {
                 DialogHost dialogs3 = (DialogHost) downloadedState2;
                 ServiceFactory server = (ServiceFactory) totalSizeState2;
                 qw1 columnScope = (qw1) scope;
-                ec1 composer2 = (ec1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int i3 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {

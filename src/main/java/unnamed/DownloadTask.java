@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback type carrying three unrelated actions. The constructor sets kind, and the six slots
  * hold different types for each kind. invoke() casts them back to match.
@@ -21,7 +24,7 @@ public final class DownloadTask implements Callback {
      * Kind 1. The slot order differs from the parameter order: third holds the repository and
      * fourth the scope.
      */
-    public DownloadTask(DownloadRequest request, MutableState isStarted, CoroutineScope scope, MutableState errorState, PlayerRepository repository, Callback callback) {
+    public DownloadTask(RemoteTrack request, MutableState isStarted, CoroutineScope scope, MutableState errorState, PlayerRepository repository, Callback callback) {
         this.kind = 1;
         this.first = request;
         this.second = isStarted;
@@ -83,23 +86,23 @@ public final class DownloadTask implements Callback {
                     AlertDialogState alert = new AlertDialogState(
                             "Stop Downloading?",
                             StringUtils.formatCount(still).concat(" still to go. Songs already downloaded are kept."),
-                            AppUtils.asList(new DialogButton[]{
+                            AppUtils.listOf(new DialogButton[]{
                                     new DialogButton("Keep Going", null, 14),
                                     new DialogButton("Stop", true, true, new StopDownloadAction(repository, songs, 1))
                             })
                     );
                     dialog.getClass();
-                    dialog.a(alert);
+                    dialog.show(alert);
                 } else {
-                    // With no auth value, the user gets a sign-in prompt and the download dialog
+                    // Signed out, the user gets a sign-in prompt and the download dialog
                     // is never shown.
-                    if ((PlayerAuthState) authState.getValue() == null) {
+                    if (!repository.isSignedIn()) {
                         AlertDialogState signIn = new AlertDialogState(
                                 "Sign In to Download", "Sign in with Telegram to download songs " +
                                 "from your library.", AppUtils.listOf(new DialogButton("OK", null, 12))
                         );
                         dialog.getClass();
-                        dialog.a(signIn);
+                        dialog.show(signIn);
                     } else {
                         MediaUiHelpers.showDownloadDialog(dialog, repository, songs, label);
                     }
@@ -107,7 +110,7 @@ public final class DownloadTask implements Callback {
                 return unit;
             }
             case 1: {
-                DownloadRequest request = (DownloadRequest) first;
+                RemoteTrack request = (RemoteTrack) first;
                 MutableState downloadingState = (MutableState) second;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 MutableState errorState = (MutableState) fifth;
@@ -116,7 +119,7 @@ public final class DownloadTask implements Callback {
                 // If the flag is already true, the call does nothing. The flag is set before
                 // launching, so repeated calls start only one download.
                 if (!((Boolean) downloadingState.getValue()).booleanValue()) {
-                    TrackCopy trackCopy = new TrackCopy(request.trackId, null, null, null, null, null, null, null, 254);
+                    TrackUpdate trackCopy = new TrackUpdate(request.id, "", "", "");
                     downloadingState.setValue(Boolean.TRUE);
                     // Any error from an earlier attempt is cleared before the new one starts.
                     errorState.setValue(null);
@@ -146,7 +149,7 @@ public final class DownloadTask implements Callback {
                 state.result = result;
                 state.extra = fourth;
                 state.args = args;
-                Job job = state.job;
+                TaskEntry job = state.job;
                 // A restart happens only when a job exists and the key or label changed. The job
                 // is then cancelled, cleared and the state refreshed.
                 if (job == null || changed == 0) {

@@ -19,7 +19,6 @@ public final class IconContent implements Function2 {
             bl1.a(cl1.y, "Remove Download", null, colors.textSecondary, (Composer) composer, 48, 4);
             return kotlin.Unit.INSTANCE;
         }
-        IconViews.icon(kind == 4 ? Icons.QUEUED : Icons.MORE, kind == 4 ? "Queued" : "More", SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F),
         IconViews.icon(kind == 4 ? Icons.QUEUED : kind == 5 ? Icons.MORE : Icons.CLOSE, kind == 4 ? "Queued" : kind == 5 ? "More" : "Remove from Queue", SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F),
                 colors.textSecondary, (Composer) composer, 432, 0);
         return kotlin.Unit.INSTANCE;

@@ -17,4 +17,15 @@ public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require(false) { message }. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** material3's Switch: checked as the reader gives it, each toggle handed to onCheckedChange. */
+    public static void switchControl(Callback checked, ArgCallback onCheckedChange, Modifier modifier, Object thumbContent, long checkedColor, long uncheckedColor,
+            Composer composer, int changed) {
+        Switches.Switch((Boolean) checked.invoke(), onCheckedChange, modifier, composer);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One composable body shared by two call sites. `kind` selects the branch, and each branch casts
  * the loosely typed fields back to the types its constructor stored.
@@ -15,7 +17,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
     public final PlayerRepository viewModel;
 
     // Constructor for case 0
-    public SettingsDataContent(ArgCallback storageState, ThemePalette resources, long monthlyUsage,
+    public SettingsDataContent(ValueCallback storageState, ThemeColors resources, long monthlyUsage,
                                PlayerRepository viewModel, AuthStateHolder wifiOnlyState) {
         this.kind = 0;
         this.storageState = storageState;
@@ -26,7 +28,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
     }
 
     // Constructor for case 1
-    public SettingsDataContent(PlayerRepository viewModel, StorageEntry storageType, long monthlyUsage,
+    public SettingsDataContent(PlayerRepository viewModel, SongGroup storageType, long monthlyUsage,
                                DialogHost resources, AuthStateHolder wifiOnlyState) {
         // Any kind other than 0 runs the default branch, which expects a StorageEntry in
         // storageState and a DialogHost in resources.
@@ -47,13 +49,13 @@ public final class SettingsDataContent implements ComposableFunction3 {
         switch (kind) {
             case 0:
                 ArgCallback navigate = (ArgCallback) this.storageState;
-                ThemePalette theme = (ThemePalette) this.resources;
+                ThemeColors theme = (ThemeColors) this.resources;
                 long monthlyUsage = this.monthlyUsage;
                 PlayerRepository viewModel = this.viewModel;
                 ValueState wifiOnlyState = this.wifiOnlyState;
 
                 ContentScope uiScope = (ContentScope) receiver;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 BaseModifier modifier = BaseModifier.INSTANCE;
                 int changedFlags2 = ((Integer) arg2).intValue();
 
@@ -64,7 +66,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                 if (composer.shouldRender(changedFlags2 & 1, (changedFlags2 & 0b10001) != 16)) {
                     // Section 1: Storage
                     IconVector storageIcon = AppIcons.storage;
-                    StorageBreakdown storageDetails = (StorageBreakdown) wifiOnlyState.getValue();
+                    DownloadStats storageDetails = (DownloadStats) wifiOnlyState.getValue();
 
                     // The four byte counts are summed before formatting, so the card shows one
                     // total for downloads, cache, images and other.
@@ -85,7 +87,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     DownloadStatsUi.showInfoCard(storageIcon, "Manage Storage", storageMessage, (Callback) nextValue, composer, 48);
 
                     MediaUiHelpers.ProgressBar(MediaUiHelpers.withDefaultPadding(modifier, 0.0F, 10.0F, 1),
-                            0.5F, theme.dividerColor, composer, 54, 0);
+                            0.5F, theme.divider, composer, 54, 0);
 
                     // Section 2: Data Usage
                     IconVector dataIcon = AppIcons.dataUsage;
@@ -111,7 +113,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     AuthStateHolder isWifiOnly = FlowStates.collectAsState(viewModel.wifiOnlyDownloadsFlow, composer);
 
                     MediaUiHelpers.ProgressBar(MediaUiHelpers.withDefaultPadding(modifier, 0.0F, 10.0F, 1),
-                            0.5F, theme.dividerColor, composer, 54, 0);
+                            0.5F, theme.divider, composer, 54, 0);
 
                     // Row: texts on the left, switch on the right
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
@@ -135,19 +137,19 @@ public final class SettingsDataContent implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    BinaryOperation setMeasurePolicy = ComposerKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposerKeys.setMeasurePolicy;
                     NodeUpdates.set(setMeasurePolicy, composer, rowMeasure);
-                    BinaryOperation setLocals = ComposerKeys.setLocals;
+                    NodeSetter setLocals = ComposerKeys.setLocals;
                     NodeUpdates.set(setLocals, composer, composerLocal);
 
                     Integer rowHashValue = composerHash;
-                    BinaryOperation setKeyHash = ComposerKeys.setKeyHash;
+                    NodeSetter setKeyHash = ComposerKeys.setKeyHash;
                     NodeUpdates.set(setKeyHash, composer, rowHashValue);
                     // The key hash is set before reconcile, and the modifier is applied only after
                     // it.
                     NodeUpdates.reconcile(composer);
 
-                    BinaryOperation setModifier = ComposerKeys.setModifier;
+                    NodeSetter setModifier = ComposerKeys.setModifier;
                     NodeUpdates.set(setModifier, composer, rowModifier);
 
                     // Column taking the remaining width of the row
@@ -173,7 +175,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     NodeUpdates.set(setModifier, composer, rowModifier2);
 
                     TextViews.text("Download on Wi-Fi Only", null,
-                            theme.titleColor,
+                            theme.textPrimary,
                             0L,
                             null,
                             0L,
@@ -181,7 +183,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 
                     TextViews.text("Queued downloads wait for Wi-Fi instead of using mobile data. Songs you play still download.",
-                            null, theme.subtitleColor, AppContext.sp(13), null, 0L, null, 0L, 0,
+                            null, theme.textSecondary, AppContext.fontSize(13), null, 0L, null, 0L, 0,
                             false,
                             0, 0, null, composer, 24582, 0, 262122);
 
@@ -222,12 +224,12 @@ public final class SettingsDataContent implements ComposableFunction3 {
                 return result;
 
             default:
-                StorageEntry storageEntry = (StorageEntry) this.storageState;
+                SongGroup storageEntry = (SongGroup) this.storageState;
                 DialogHost dialogHost = (DialogHost) this.resources;
                 long progress = this.monthlyUsage;
                 ValueState expandedState = (AuthStateHolder) this.wifiOnlyState;
                 ListItemScope itemScope = (ListItemScope) receiver;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changedFlags3 = ((Integer) arg2).intValue();
                 itemScope.getClass();
 
@@ -247,11 +249,11 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     if (changedFiles || actionsLambda == empty) {
                         // The action is rebuilt when either the expanded-set state or the entry
                         // changes.
-                        actionsLambda = new PairAction(7, storageEntry, expandedState);
+                        actionsLambda = new ExpandToggle((fn2) expandedState, storageEntry.id);
                         composer2.updateRememberedValue(actionsLambda);
                     }
 
-                    DownloadStatsUi.showExpandableSection(this.viewModel, storageEntry, progress, isExpanded, dialogHost,
+                    DownloadStatsUi.showDownloadGroupCard(this.viewModel, storageEntry, progress, isExpanded, dialogHost,
                             (Callback) actionsLambda, composer2, 72);
 
                 } else {

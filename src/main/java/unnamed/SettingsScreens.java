@@ -11,7 +11,7 @@ import java.util.Map;
 public abstract class SettingsScreens {
     public static final long backgroundColor = xv2.k(4280986606L);
 
-    public static final void AboutSection(final PlayerRepository res, ec1 $composer, final int $changed) {
+    public static final void AboutSection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(-881751088);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2);
         // Mask 3 covers bit 1 and res's bit 2. The second argument is false only when bit 1 is
@@ -23,7 +23,7 @@ public abstract class SettingsScreens {
             TrackComponentsKt.UppercaseLabel("About", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(-113970910, new AboutSectionLambda(res, 0), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsSectionUpdate(res, $changed, 0);
         }
@@ -34,7 +34,7 @@ public abstract class SettingsScreens {
      * settingsScreenHeight 48, contentPadding 384 and onTabChanged 3072. A pair is checked here
      * only when the caller left it zero.
      */
-    public static final void SliderItem(final PlayerRepository res, final float settingsScreenHeight, final float contentPadding, final ValueCallback onTabChanged, ec1 $composer, final int $changed) {
+    public static final void SliderItem(final PlayerRepository res, final float settingsScreenHeight, final float contentPadding, final ValueCallback onTabChanged, Composer $composer, final int $changed) {
         int changed;
         // Throws NullPointerException on a null callback before anything else runs.
         onTabChanged.getClass();
@@ -62,10 +62,10 @@ public abstract class SettingsScreens {
         } else {
             // The auth state is read from the flow on every pass, so the screen follows sign-in
             // changes.
-            AuthState authState = (AuthState) StateUtils.collectState(res.authStateFlow, $composer).getValue();
+            AuthState authState = (AuthState) StateUtils.collectState(res.sessionUserFlow, $composer).getValue();
             SectionColumn.Composable(Coroutine.fillMaxWidth(ti2.a, 1.0f), LayoutAlignments.horizontalAlignment, ek.U(-2016246488, new TelegramScreenLambda(settingsScreenHeight, contentPadding, authState, res, onTabChanged), $composer), $composer, 3126, 4);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SliderItemUpdate(res, settingsScreenHeight, contentPadding, onTabChanged, $changed);
         }
@@ -74,7 +74,7 @@ public abstract class SettingsScreens {
     /**
      * The tabbed settings host. The selected tab is stored in the composer and starts at Tab.Main.
      */
-    public static final void ConnectionStatus(final PlayerRepository res, final float settingsScreenHeight, ec1 $composer, final int $changed) {
+    public static final void ConnectionStatus(final PlayerRepository res, final float settingsScreenHeight, Composer $composer, final int $changed) {
         $composer.W(777937242);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2) | ($composer.c(settingsScreenHeight) ? 32 : 16);
         // 147 also tests bit 128, which only $changed can supply here, because $dirty itself adds
@@ -120,7 +120,7 @@ public abstract class SettingsScreens {
                     break;
                 case 2:
                     $composer.V(273397619);
-                    DownloadStatsUi.showGroupedSongList(res, settingsScreenHeight, 24.0f, ConnectionStatus$lambda$9, $composer, ($dirty & 14) | 3080 | ($dirty & 112) | 384, 0);
+                    DownloadStatsUi.showListeningStatsScreen(res, settingsScreenHeight, 24.0f, ConnectionStatus$lambda$9, $composer, ($dirty & 14) | 3080 | ($dirty & 112) | 384, 0);
                     $composer.p(false);
                     break;
                 default:
@@ -132,7 +132,7 @@ public abstract class SettingsScreens {
                     return;
             }
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConnectionUpdate(res, settingsScreenHeight, $changed, 1);
         }
@@ -142,7 +142,7 @@ public abstract class SettingsScreens {
      * A dialog with the same Tab state as ConnectionStatus, starting at Main, with back handling
      * active away from Main.
      */
-    public static final void ConnectionDialog(final PlayerRepository repository, final float dialogWidth, ec1 $composer, final int $changed) {
+    public static final void ConnectionDialog(final PlayerRepository repository, final float dialogWidth, Composer $composer, final int $changed) {
         $composer.W(-1702313678);
         final int $dirty = $changed | ($composer.h(repository) ? 4 : 2) | ($composer.c(dialogWidth) ? 32 : 16);
         // Mask 19 checks only bit 1 and the low bits of the first two pairs (2 and 16).
@@ -170,13 +170,13 @@ public abstract class SettingsScreens {
             Callback callback = (Callback) obj2;
             na2.b(ek.U(-1299048522, new ConnectionStatusLambda(0, callback, selectedTab), $composer), null, ek.U(832136688, new ConnectionDialogLambda(repository, dialogWidth, selectedTab), $composer), $composer, 390);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConnectionUpdate(repository, dialogWidth, $changed, 0);
         }
     }
 
-    public static final void AppearanceSection(final PlayerRepository res, ec1 $composer, final int $changed) {
+    public static final void AppearanceSection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(2027231242);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2);
         if (!$composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -187,13 +187,13 @@ public abstract class SettingsScreens {
             TrackComponentsKt.UppercaseLabel("Appearance", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(1335463672, new AppearancePanelLambda(colors, res, themeMode), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsSectionUpdate(res, $changed, 2);
         }
     }
 
-    public static final void LibrarySection(final PlayerRepository res, ec1 $composer, final int $changed) {
+    public static final void LibrarySection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(-1434422227);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2);
         if (!$composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -202,47 +202,47 @@ public abstract class SettingsScreens {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             // Three flows are collected separately, so a change in any one of them reaches the
             // library panel.
-            fn2 uiState = StateUtils.collectState(res.uiState, $composer);
-            fn2 downloadedTracks = StateUtils.collectState(res.downloadStatesFlow, $composer);
+            fn2 uiState = StateUtils.collectState(res.libraryEntries, $composer);
+            fn2 downloadedTracks = StateUtils.collectState(res.downloadedTracksFlow, $composer);
             fn2 offlineBytes = StateUtils.collectState(res.offlineBytes, $composer);
             TrackComponentsKt.UppercaseLabel("Library", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(804009371, new DownloadQueueContent(res, colors, uiState, downloadedTracks, offlineBytes), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsSectionUpdate(res, $changed, 1);
         }
     }
 
-    public static final void ServerSection(final PlayerRepository res, ec1 $composer, final int $changed) {
+    public static final void ServerSection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(1996262772);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2);
         if (!$composer.N($dirty & 1, ($dirty & 3) != 2)) {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 remoteLibraryState = StateUtils.collectState(res.remoteLibraryFlow, $composer);
+            fn2 remoteLibraryState = StateUtils.collectState(res.connectionStateFlow, $composer);
             cd ctx = (cd) $composer.j(CommandLocals.localHandler);
             TrackComponentsKt.PaddedSection(null, ek.U(-1530924346, new ScreenLambda(res, ctx, colors, remoteLibraryState, 2), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsSectionUpdate(res, $changed, 3);
         }
     }
 
-    public static final void PlaybackSection(final PlayerRepository res, ec1 $composer, final int $changed) {
+    public static final void PlaybackSection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(-1533580877);
         final int $dirty = $changed | ($composer.h(res) ? 4 : 2);
         if (!$composer.N($dirty & 1, ($dirty & 3) != 2)) {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 playbackState = StateUtils.collectState((StateStream) res.playbackEngine.stateFlow, $composer);
+            fn2 playbackState = StateUtils.collectState(res.playbackEngine.state, $composer);
             TrackComponentsKt.UppercaseLabel("Playback", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(575194145, new AppearancePanelLambda(colors, playbackState, res), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SettingsSectionUpdate(res, $changed, 4);
         }
@@ -251,7 +251,7 @@ public abstract class SettingsScreens {
     /**
      * authState must be non-null, since its name fields are read directly.
      */
-    public static final void UserHeader(final PlayerRepository repository, final AuthState authState, ec1 $composer, final int $changed) {
+    public static final void UserHeader(final PlayerRepository repository, final AuthState authState, Composer $composer, final int $changed) {
         $composer.W(-17610095);
         final int changed = ($composer.h(repository) ? 4 : 2) | $changed | ($composer.f(authState) ? 32 : 16);
         if (!$composer.N(changed & 1, (changed & 19) != 18)) {
@@ -260,7 +260,7 @@ public abstract class SettingsScreens {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             // Only non-blank names are kept. If the combined result is still blank, the fixed
             // fallback label is used.
-            Iterable names = AppUtils.asList(new String[]{authState.firstName, authState.lastName});
+            Iterable names = AppUtils.listOf(new String[]{authState.firstName, authState.lastName});
             ArrayList parts = new ArrayList();
             for (Object element$iv$iv : names) {
                 String it = (String) element$iv$iv;
@@ -274,7 +274,7 @@ public abstract class SettingsScreens {
             }
             TrackComponentsKt.PaddedSection(null, ek.U(2091164927, new ScreenLambda(colors, displayName, authState, repository, 1), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UserHeaderUpdate(repository, authState, $changed, 0);
         }
@@ -283,7 +283,7 @@ public abstract class SettingsScreens {
     /**
      * A row with the label on the left taking the spare width and the value after it.
      */
-    public static final void LabeledText(final String label, final String value, ec1 $composer, final int $changed) {
+    public static final void LabeledText(final String label, final String value, Composer $composer, final int $changed) {
         // A null value throws here. label has no such check and no change bits of its own.
         value.getClass();
         $composer.W(-1276868509);
@@ -319,7 +319,7 @@ public abstract class SettingsScreens {
             u14.b(value, null, ((ThemeColors) $composer.j(ThemeLocals.localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, (changed >> 3) & 14, 0, 262138);
             $composer.p(true);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledTextUpdate($changed, label, value);
         }
@@ -328,23 +328,23 @@ public abstract class SettingsScreens {
     /**
      * The storage panel. It shows today's usage and per-item storage states.
      */
-    public static final void StorageSection(final PlayerRepository repository, final ValueCallback onTabChanged, ec1 $composer, final int $changed) {
+    public static final void StorageSection(final PlayerRepository repository, final ValueCallback onTabChanged, Composer $composer, final int $changed) {
         $composer.W(-1719066376);
         final int $dirty = ($composer.h(repository) ? 4 : 2) | $changed | ($composer.h(onTabChanged) ? 32 : 16);
         if (!$composer.N($dirty & 1, ($dirty & 19) != 18)) {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 itemStorageStates = StateUtils.collectState(repository.downloadStates, $composer);
-            yt3 stats = StateUtils.collectState(repository.downloadStatesFlow, $composer);
-            yt3 downloadedTracks = StateUtils.collectState(repository.analytics.usageRecords, $composer);
+            fn2 itemStorageStates = StateUtils.collectState(repository.downloadStatsFlow, $composer);
+            yt3 stats = StateUtils.collectState(repository.downloadedTracksFlow, $composer);
+            yt3 downloadedTracks = StateUtils.collectState(repository.dataUsage.entries, $composer);
             Map statusMap = (Map) stats.getValue();
             // The loader is rebuilt when the repository's pair reports 4, or when
             // $composer.h(repository) returns true.
             boolean invalid$iv$iv = ($dirty & 14) == 4 || $composer.h(repository);
             Object obj = $composer.K();
             if (invalid$iv$iv || obj == ComposerEmpty.EMPTY) {
-                obj = new StorageLoader(repository, null, 0);
+                obj = new RepositoryEffect(repository, null, 0);
                 $composer.f0(obj);
             }
             // The loader effect is keyed on the status map, so a new map value restarts it.
@@ -353,9 +353,9 @@ public abstract class SettingsScreens {
             // Whole seconds since the epoch; the milliseconds are truncated.
             long currentTimestampSeconds = System.currentTimeMillis() / 1000;
             List sendingUsers = EmptyLists.INSTANCE;
-            // Only the last 7 characters of the formatted date form the key. A record counts only
-            // when its path equals this key exactly.
-            String todayPrefix = StringUtils.takeLast(7, MediaUtils.formatDate(currentTimestampSeconds));
+            // The month of the formatted date ("yyyy-MM") is the key. A record counts only when its
+            // month equals this key exactly.
+            String todayPrefix = MediaUtils.formatDate(currentTimestampSeconds).substring(0, 7);
             boolean z2 = $composer.f((List) downloadedTracks.getValue()) | $composer.f(todayPrefix);
             Object obj2 = $composer.K();
             if (z2 || obj2 == ComposerEmpty.EMPTY) {
@@ -364,9 +364,9 @@ public abstract class SettingsScreens {
                 // The total is a long, so large sizes do not wrap. An empty list gives 0.
                 long j = 0;
                 for (Object element$iv : $this$sumOf$iv) {
-                    StorageItem it = (StorageItem) element$iv;
-                    if (ObjectUtils.areEqual(it.path, todayPrefix)) {
-                        j = j + it.sizeBytes;
+                    StatEntry it = (StatEntry) element$iv;
+                    if (ObjectUtils.areEqual(it.month, todayPrefix)) {
+                        j = j + it.amount;
                     }
                 }
                 obj2 = Long.valueOf(j);
@@ -376,7 +376,7 @@ public abstract class SettingsScreens {
             TrackComponentsKt.UppercaseLabel("Storage & Data", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(-1700254362, new SettingsDataContent(onTabChanged, colors, dailyUsage, repository, itemStorageStates), $composer), $composer, 48, 1);
         }
-        ScopeUpdate endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UserHeaderUpdate(repository, onTabChanged, $changed, 1);
         }

@@ -51,4 +51,13 @@ public final class StringUtils {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** "1 song", "N songs". */
+    public static String formatCount(int count) {
+        return countLabel(count);
+    }
 }

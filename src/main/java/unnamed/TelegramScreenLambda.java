@@ -9,9 +9,9 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
     public final float $formMaxWidth;
     public final AuthState $state;
     public final PlayerRepository $theme;
-    public final DividerStyle $viewModel;
+    public final ValueCallback $viewModel;
 
-    public TelegramScreenLambda(float f, float f2, AuthState authState, PlayerRepository themePlaylist, DividerStyle dividerStyle) {
+    public TelegramScreenLambda(float f, float f2, AuthState authState, PlayerRepository themePlaylist, ValueCallback dividerStyle) {
         this.$formMaxWidth = f;
         this.$formHorizontalPadding = f2;
         this.$state = authState;
@@ -20,9 +20,9 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // When the caller has not already set the change bits for scope, they are computed here: 4
@@ -75,7 +75,7 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
             ComposerUpdater.update(setModifier, composer, materialized);
             AuthState state = this.$state;
             PlayerRepository theme2 = this.$theme;
-            DividerStyle viewModel = this.$viewModel;
+            ValueCallback viewModel = this.$viewModel;
             if (wide != 0) {
                 // The wide and narrow branches use different group keys, so crossing 880 replaces
                 // the slot contents instead of mixing them.
@@ -123,17 +123,17 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
                 // gets its own group key, and end(false) closes whichever was opened.
                 if (state != null) {
                     composer.startReplaceGroup(-76639416);
-                    SettingsScreens.SignedInSection(theme2, state, composer, 8);
+                    SettingsScreens.UserHeader(theme2, state, composer, 8);
                 } else {
                     composer.startReplaceGroup(-76638557);
-                    SettingsScreens.SignedOutSection(theme2, composer, 8);
+                    SettingsScreens.ServerSection(theme2, composer, 8);
                 }
                 composer.end(false);
                 // The first column ends with the footer. The narrow layout puts the footer last
                 // instead.
-                SettingsScreens.DetailsSection(theme2, composer, 8);
-                SettingsScreens.StyleSection(theme2, viewModel, composer, 8);
-                SettingsScreens.FooterSection(theme2, composer, 8);
+                SettingsScreens.LibrarySection(theme2, composer, 8);
+                SettingsScreens.StorageSection(theme2, viewModel, composer, 8);
+                SettingsScreens.AboutSection(theme2, composer, 8);
                 // Closes the first column node.
                 composer.end(true);
                 float weight2 = 1.0f;
@@ -157,8 +157,8 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
                 TextUtils2.updateKeyHash(secondColumnKeyHash, composer, setKeyHash, composer);
                 ComposerUpdater.update(setModifier, composer, secondColumnMaterialized);
                 // The second column holds the options, actions and extra sections.
-                SettingsScreens.OptionsSection(theme2, composer, 8);
-                SettingsScreens.ActionsSection(theme2, composer, 8);
+                SettingsScreens.AppearanceSection(theme2, composer, 8);
+                SettingsScreens.PlaybackSection(theme2, composer, 8);
                 ObjectUtils.ExtraSection(theme2, composer, 8);
                 // These three ends close the second column node, the row node and the wide replace
                 // group, in that order.
@@ -172,24 +172,24 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
                 Headings.ScreenTitle("Telegram", composer, 6);
                 if (state != null) {
                     composer.startReplaceGroup(690449203);
-                    SettingsScreens.SignedInSection(theme2, state, composer, 8);
+                    SettingsScreens.UserHeader(theme2, state, composer, 8);
                 } else {
                     composer.startReplaceGroup(690450062);
-                    SettingsScreens.SignedOutSection(theme2, composer, 8);
+                    SettingsScreens.ServerSection(theme2, composer, 8);
                 }
                 composer.end(false);
-                SettingsScreens.DetailsSection(theme2, composer, 8);
-                SettingsScreens.StyleSection(theme2, viewModel, composer, 8);
-                SettingsScreens.OptionsSection(theme2, composer, 8);
-                SettingsScreens.ActionsSection(theme2, composer, 8);
+                SettingsScreens.LibrarySection(theme2, composer, 8);
+                SettingsScreens.StorageSection(theme2, viewModel, composer, 8);
+                SettingsScreens.AppearanceSection(theme2, composer, 8);
+                SettingsScreens.PlaybackSection(theme2, composer, 8);
                 ObjectUtils.ExtraSection(theme2, composer, 8);
-                SettingsScreens.FooterSection(theme2, composer, 8);
+                SettingsScreens.AboutSection(theme2, composer, 8);
                 composer.end(false);
             }
             // A 24-high spacer follows the content in both layouts.
             CoroutineLauncher.Spacer(composer, Coroutine.height(emptyModifier, 24.0f));
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,4 +46,9 @@ public final class TextUtils2 {
     public static String e(int value, int hash, String prefix, String middle) {
         return prefix + value + middle + hash;
     }
+
+    /** The outlined SetCompositeKeyHash update. */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        Ui.set(composer, keyHash, setter);
+    }
 }

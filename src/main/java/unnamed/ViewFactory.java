@@ -43,7 +43,7 @@ public final class ViewFactory implements Function2 {
                     settingsOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 });
-                TextViews.text("Settings", null, 0L, Units.sp(26), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, content, 0, 0, 0);
+                SettingsScreens.ConnectionStatus(repo, 16.0F, content, 0);
                 content.endGroup(false);
             } else {
                 content.startReplaceGroup(0x11b5);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The runtime's MutableState under the name the obfuscated files use; an implementer that writes only getValue and setValue gets the destructuring pair from them. */
-public interface fn2 extends MutableState, yt3 {
+public interface fn2 extends MutableState, yt3, AuthStateHolder {
     @Override
     default Object component1() {
         return getValue();

@@ -101,6 +101,9 @@ public class AppRunner {
                     click = at.click();
                     toggle = at.modifier.find(ToggleElement.class);
                 }
+                if (toggle == null && click == null) {
+                    toggle = findControl(words.get(1)).modifier.find(ToggleElement.class);
+                }
                 if (toggle != null) {
                     toggle.onValueChange.invoke(!toggle.checked);
                 } else if (click != null) {
@@ -143,7 +146,17 @@ public class AppRunner {
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
+        openLinks();
         settle(300);
+    }
+
+    /** Opens each http link the app started an ACTION_VIEW activity for, as the user's browser would: a GET. */
+    private void openLinks() throws Exception {
+        for (Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction()) && "http".equals(intent.getScheme())) {
+                new java.net.URL(intent.getDataString()).openStream().close();
+            }
+        }
     }
 
     private void startService(List<String> words) throws Exception {
@@ -185,11 +198,11 @@ public class AppRunner {
         return false;
     }
 
-    /** A field or slider: the one showing the text, or the one in the nearest container that shows it. */
+    /** A field, slider or switch: the one showing the text, or the one in the nearest container that shows it. */
     private LayoutNode findControl(String text) {
         for (LayoutNode at = find(text); at != null; at = at.parent) {
             for (LayoutNode node : at.all()) {
-                if ("field".equals(node.role) || "slider".equals(node.role)) {
+                if ("field".equals(node.role) || "slider".equals(node.role) || "switch".equals(node.role())) {
                     return node;
                 }
             }
