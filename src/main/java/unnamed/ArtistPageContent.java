@@ -52,16 +52,16 @@ public final class ArtistPageContent implements kb1
                 // and bit 0 is clear: flags 16 or 18 give false, 17 gives true.
                 if (composer.N(1 & flags, (flags & 0x11) != 16)) {
                     TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
-                    StartupStepsUi.drawPlaceholder(ek.U(2117066126, new dw(groupMode, 3), composer),
+                    DownloadStatsUi.drawPlaceholder(ek.U(2117066126, new dw(groupMode, 3), composer),
                         composer, 6);
 
-                    ha4 mode = (ha4)groupMode.getValue();
+                    StatsGroupMode mode = (StatsGroupMode)groupMode.getValue();
                     // Both sides of the non-short-circuit & are evaluated. The group list is drawn
                     // only when the mode is not Month and the list is non-empty. Each branch opens
                     // a group with its own key and closes it with p(false).
-                    if ((mode != ha4.Month) & !groups.isEmpty()) {
+                    if ((mode != StatsGroupMode.Month) & !groups.isEmpty()) {
                         composer.V(501906463);
-                        StartupStepsUi.drawPlaceholder(ek.U(938962003,
+                        DownloadStatsUi.drawPlaceholder(ek.U(938962003,
                             new u4(16, groups, expanded), composer),
                             composer, 6);
                         composer.p(false);

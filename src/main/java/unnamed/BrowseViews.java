@@ -48,7 +48,7 @@ public final class BrowseViews {
             duplicates(repo, navigator, padding, actions, items, composer);
         } else {
             composer.startReplaceGroup(0xb20a);
-            browse(repo, page, library, playlists, navigator, padding, items);
+            browse(repo, page, library, playlists, navigator, padding, ComposeExtensions.collectAsState(repo.playbackEngine.state, composer), items);
         }
         composer.endGroup(false);
         UiCore.lazyColumn(SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0F), null, new ContentPadding(0.0F, padding.bottom), null, null, null, true, null,
@@ -63,7 +63,7 @@ public final class BrowseViews {
 
     /** Overview, Artists, Albums and Playlists. */
     private static void browse(PlayerRepository repo, Object tab, List library, List playlists, ServiceFactory navigator, PaddingSpec padding,
-            List<Function3> items) {
+            ValueState playing, List<Function3> items) {
         if (tab instanceof ArtistsTab) {
             List artists = LibraryIndex.artists(library);
             items.add(content(c -> MediaUiHelpers.AlbumHeader("Artists", artists.size() + " artists", navigator, padding, c, 0)));
@@ -87,14 +87,8 @@ public final class BrowseViews {
                         open(navigator, new PlaylistTab(playlist.name, playlist.id)), c)));
             }
         } else {
-            b02 summary = LibraryIndex.summary(library);
-            items.add(content(c -> {
-                MediaUiHelpers.AlbumHeader("Browse", null, navigator, padding, c, 0);
-                MediaUiHelpers.SubtitleText(StringUtils.w(summary.a) + " \u00b7 " + summary.b + " artists \u00b7 "
-                        + (summary.c == 1L ? "1 album" : summary.c + " albums") + (summary.d > 0L ? "\n" + summary.d + " still being recognized\u2026" : ""),
-                        null, c, 0);
-            }));
-            items.add(content(c -> MediaUiHelpers.PlayShuffleButtons(repo, LibraryIndex.songs(library), "your library", c, 0)));
+            items.add(new ArtistPageContent(padding, navigator, LibraryIndex.summary(library)));
+            items.add(new ArtistPageContent(5, playing, repo, LibraryIndex.songs(library)));
             carousel(repo, 0, LibraryIndex.artists(library), navigator, items);
             carousel(repo, 1, LibraryIndex.recentAlbums(library), navigator, items);
             carousel(repo, 2, playlists, navigator, items);
@@ -104,8 +98,7 @@ public final class BrowseViews {
     /** An Overview section: its header with "See All", and its carousel. */
     private static void carousel(PlayerRepository repo, int kind, List entries, ServiceFactory navigator, List<Function3> items) {
         items.add(new SectionHeaderContent(navigator, kind));
-        items.add(content(c -> k35.c(null, null, MediaUiHelpers.createUniformPadding(4.0F, 2), null, null, null, false, null,
-                new ns(1, new oi(kind, entries), repo, navigator), c, 384)));
+        items.add(new ArtistPageContent(new oi(kind, entries), repo, navigator));
     }
 
     private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,
@@ -121,7 +114,7 @@ public final class BrowseViews {
                 composer);
         List<RemoteTrack> own = LibraryIndex.tracksOf(library, id);
         Artist artist = fetched.getValue() != null ? (Artist) fetched.getValue() : LibraryIndex.artist(id, name(own, id), own);
-        items.add(content(c -> MediaUiHelpers.AlbumHeader(artist.artistName, null, navigator, padding, c, 48)));
+        items.add(new ArtistPageContent(2, artist, navigator, padding));
         items.add(boxed(new ScreenLambda(repo, artist, colors, new ReleaseCounts(LibraryIndex.singles(own).size()), 6)));
         items.add(new EmptyStateContent(repo, new ArrayList(LibraryIndex.songs(own)), 2));
         for (Map.Entry<String, List<RemoteTrack>> section : LibraryIndex.sections(own).entrySet()) {
@@ -133,7 +126,7 @@ public final class BrowseViews {
 
     private static void albumPage(PlayerRepository repo, Album album, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,
             TrackActions actions, List<Function3> items) {
-        items.add(content(c -> MediaUiHelpers.AlbumHeader(album.title, null, navigator, padding, c, 48)));
+        items.add(new ArtistPageContent(0, album, navigator, padding));
         items.add(boxed(new ScreenLambda(repo, album, navigator, colors, 3)));
         items.add(new EmptyStateContent(repo, new ArrayList(StringUtils.resolveTracks(repo, album.tracks)), 0));
         items.add(given(new ScreenLambda(repo, new TrackSection(album.title), navigator, actions, 4), album.tracks));
@@ -147,7 +140,7 @@ public final class BrowseViews {
         }
         Playlist shown = playlist;
         List tracks = StringUtils.resolveTracks(repo, shown.audioIds);
-        items.add(content(c -> MediaUiHelpers.AlbumHeader(shown.name, StringUtils.countLabel(shown.audioIds.size()), navigator, padding, c, 0)));
+        items.add(new ArtistPageContent(6, shown, navigator, padding));
         items.add(new EmptyStateContent(repo, new ArrayList(tracks), 1));
         items.add(content(c -> MediaUiHelpers.PlaylistSection(repo, shown, new ArrayList(tracks), navigator, ModifierChain.EMPTY, c, 0)));
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -10,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The data-usage screen's list (DownloadStatsUi.showListeningStatsScreen): the header, this month's and all time's bytes with a bar,
- * the "Group by" chips (and, but for the month grouping, a month filter), and a bar row for each group, scaled against their sum.
+ * the "Group by" chips (and, but for the month grouping, a month filter: ArtistPageContent's default case), and a bar row for each
+ * group, scaled against their sum.
  */
 public final class DataUsageContent implements va1 {
     public final jb1 header;
@@ -57,10 +57,7 @@ public final class DataUsageContent implements va1 {
                     new nv2(allTime - monthTotal, new y30(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        scope.item("group by", null, (Function3) (item, composer, changed) -> {
-            groupBy((Composer) composer);
-            return Unit.INSTANCE;
-        });
+        scope.item("group by", null, new ArtistPageContent(7, months, modeState, filterState));
         for (Object entry : groups) {
             GroupTotal group = (GroupTotal) entry;
             scope.item("group:" + group.key, null, (Function3) (item, composer, changed) -> {
@@ -71,28 +68,5 @@ public final class DataUsageContent implements va1 {
             });
         }
         return Unit.INSTANCE;
-    }
-
-    /** "Group by": a chip for each grouping; but for the month grouping, a chip for each month and "All Months". */
-    private void groupBy(Composer composer) {
-        TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
-        List labels = new ArrayList();
-        for (StatsGroupMode mode : StatsGroupMode.values()) {
-            labels.add(mode.label);
-        }
-        DownloadStatsUi.drawPlaceholder(ek.U(2117066126, new ModeChips(modeState, Arrays.asList(StatsGroupMode.values()), labels), composer), composer, 6);
-        composer.startReplaceGroup(modeState.getValue() != StatsGroupMode.Month & !months.isEmpty() ? 501906463 : 502115961);
-        if (modeState.getValue() != StatsGroupMode.Month & !months.isEmpty()) {
-            List choices = new ArrayList();
-            List monthLabels = new ArrayList();
-            choices.add(null);
-            monthLabels.add("All Months");
-            for (Object month : months) {
-                choices.add(month);
-                monthLabels.add(MonthFormat.formatMonth((String) month));
-            }
-            DownloadStatsUi.drawPlaceholder(ek.U(938962003, new ModeChips(filterState, choices, monthLabels), composer), composer, 6);
-        }
-        composer.endGroup(false);
     }
 }

@@ -72,6 +72,14 @@ class BrowseTest {
         shows("[button] <arrow back> Back", "Playlists")
     }
 
+    /** Clicks the first button showing the text (the runner's click takes the last, here the top bar's Play). */
+    private fun clickFirst(text: String) {
+        val field = AppRunner::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        val activity = (field.get(app) as org.robolectric.android.controller.ActivityController<*>).get() as com.caldato.ir.MainActivity
+        generateSequence(activity.host.root.all().first { it.text == text }) { it.parent }.first { it.click() != null }.click().onClick.invoke()
+        app.perform("wait 300")
+    }
+
     private fun queue(): PlayerState = PlayerHolder.instance!!.controller!!.state.value
 
     @Test
@@ -79,7 +87,7 @@ class BrowseTest {
         app.perform("click Artists")
         app.perform("click Ada")
         shows("2 songs \u00b7 1 album", "First", "One", "Two")
-        app.perform("click Play")
+        clickFirst("Play")
         assertEquals(listOf("One", "Two"), queue().queue.map { it.title })
         app.perform("click Back")
         app.perform("click Bo")
