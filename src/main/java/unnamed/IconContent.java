@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** An icon button's content: kind 3 a storage row's remove button, kind 4 the queued-download mark, kind 5 the row's menu ("More"). */
-/** An icon button's content: kind 4 the queued-download mark, kind 5 the row's menu ("More"), kind 6 taking a song out of the play queue. */
+/**
+ * An icon button's content: kind 3 a storage row's remove button, kind 4 the queued-download mark, kind 5 the row's menu ("More"),
+ * kind 6 taking a song out of the play queue.
+ */
 public final class IconContent implements Function2 {
     private final ThemeColors colors;
     private final int kind;
