@@ -13,4 +13,15 @@ public interface Callback extends ta1 {
     default Object invoke() {
         return call();
     }
+
+    /** A callback that runs the action. */
+    static Callback of(Runnable action) {
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                action.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 }

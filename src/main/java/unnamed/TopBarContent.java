@@ -35,13 +35,13 @@ public final class TopBarContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         MutableState queueOpen = (MutableState) remembered;
-        AppUtils.PlayerBar(repo, command(() -> queueOpen.setValue(!(Boolean) queueOpen.getValue())), new LayoutWeight(1.0F, true), composer, 0);
+        AppUtils.PlayerBar(repo, Callback.of(() -> queueOpen.setValue(!(Boolean) queueOpen.getValue())), new LayoutWeight(1.0F, true), composer, 0);
         boolean playing = ((PlayerState) playerState.getValue()).isPlaying;
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
-        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("previous")), composer, Icons.PREVIOUS, "Previous", false);
-        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("toggle")), composer, playing ? Icons.PAUSE : Icons.PLAY, playing ? "Pause" : "Play",
+        AppUtils.ActionChip(0, Callback.of(() -> repo.playbackEngine.send("previous")), composer, Icons.PREVIOUS, "Previous", false);
+        AppUtils.ActionChip(0, Callback.of(() -> repo.playbackEngine.send("toggle")), composer, playing ? Icons.PAUSE : Icons.PLAY, playing ? "Pause" : "Play",
                 false);
-        AppUtils.ActionChip(0, command(() -> repo.playbackEngine.send("next")), composer, Icons.NEXT, "Next", false);
+        AppUtils.ActionChip(0, Callback.of(() -> repo.playbackEngine.send("next")), composer, Icons.NEXT, "Next", false);
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 12.0F));
         AppUtils.SearchBar(query, onQueryChange, anchorState, composer, 0);
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));
@@ -52,15 +52,5 @@ public final class TopBarContent implements Function2 {
         }
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
-    }
-
-    private static Callback command(Runnable action) {
-        return new Callback() {
-            @Override
-            public Object invoke() {
-                action.run();
-                return kotlin.Unit.INSTANCE;
-            }
-        };
     }
 }

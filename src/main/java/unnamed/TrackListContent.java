@@ -59,13 +59,8 @@ public final class TrackListContent implements Action {
             int position = (Integer) index;
             TrackInfo track = (TrackInfo) sorted.get(position);
             boolean isSelected = current != null && current.key.equals(track.key);
-            AppUtils.TrackRow(repo, track, position, isSelected, isSelected && state.isPlaying, new Callback() {
-            @Override
-            public Object invoke() {
-                repo.setPlaybackQueue(position, sorted);
-                return kotlin.Unit.INSTANCE;
-            }
-        }, (Composer) composer, 0);
+            AppUtils.TrackRow(repo, track, position, isSelected, isSelected && state.isPlaying, Callback.of(() -> repo.setPlaybackQueue(position, sorted)),
+                    (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

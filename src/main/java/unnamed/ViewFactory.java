@@ -47,13 +47,7 @@ public final class ViewFactory implements Function2 {
                 content.endGroup(false);
             } else {
                 content.startReplaceGroup(0x11b5);
-                AppUtils.LibraryScreen(repo, new Callback() {
-            @Override
-            public Object invoke() {
-                    settingsOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }
-        }, content, 0);
+                AppUtils.LibraryScreen(repo, Callback.of(() -> settingsOpen.setValue(Boolean.TRUE)), content, 0);
                 content.endGroup(false);
             }
             PlaylistDialogs.host(repo, content);
