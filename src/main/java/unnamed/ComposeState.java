@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * reads and writes go to the runtime's snapshot state, so a read in composition is tracked and a
  * write recomposes its readers.
  */
-public final class ComposeState implements MutableState, fn2, yt3, AuthStateHolder {
+public final class ComposeState implements MutableState, fn2, yt3, AuthStateHolder, StateHolder {
     private final State state;
 
     public ComposeState(State state) {

@@ -23,11 +23,11 @@ public final class DownloadsLambda implements VoidCallback {
         for (Object entry : downloads) {
             ids.add(entry instanceof CacheEntry ? ((CacheEntry) entry).id : ((TrackInfo) entry).id);
         }
-        dialogHost.show(new AlertDialogState("Remove All Downloads?", StringUtils.countLabel(ids.size()) + " will be removed from this device.",
-                List.of(new DialogButton("Cancel", null, 14), new DialogButton("Remove", true, true, () -> {
+        DownloadStatsUi.showConfirmDialog(dialogHost, "Remove All Downloads?", StringUtils.countLabel(ids.size()) + " will be removed from this device.",
+                "Remove", () -> {
                     repository.removeDownloads(ids);
                     return kotlin.Unit.INSTANCE;
-                }))));
+                });
         return kotlin.Unit.INSTANCE;
     }
 }

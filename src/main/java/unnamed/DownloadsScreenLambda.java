@@ -82,12 +82,7 @@ public final class DownloadsScreenLambda implements va1 {
             });
         }
         if (!items.isEmpty()) {
-            scope.item("remove all", null, (Function3) (item, composer, changed) -> {
-                te2.c((Composer) composer, cj4.C(ti2.a, 16.0F));
-                List downloads = new ArrayList(((Map) downloadsState.getValue()).values());
-                TrackComponentsKt.ColoredCaption("Remove All Downloads", 0L, new DownloadsLambda(dialogHost, downloads, null, repository, 4), (Composer) composer, 6, 2);
-                return Unit.INSTANCE;
-            });
+            scope.item("remove all", null, new ScreenLambda(dialogHost, new ArrayList(((Map) downloadsState.getValue()).values()), downloadsState, repository, 9));
         }
         return Unit.INSTANCE;
     }
