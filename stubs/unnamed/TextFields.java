@@ -5,11 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TextFields {
-    /** The field, inside its decoration box when there is one (the box gets the field as its inner content). */
+    /** The field, inside its decoration box when there is one (the box gets the field as its inner content, a jb1 and SuspendFunction2). */
     public static void basicTextField(Composer composer, String value, Function1 onValueChange, Modifier modifier, Function3 decoration) {
-        SuspendFunction2 inner = (c, changed) -> {
-            Ui.leaf((Composer) c, 0x7f1e, modifier, NodeSetter.ROLE, "field", NodeSetter.VALUE, value, NodeSetter.ON_VALUE_CHANGE, onValueChange);
-            return kotlin.Unit.INSTANCE;
+        jb1 inner = new jb1() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Ui.leaf((Composer) c, 0x7f1e, modifier, NodeSetter.ROLE, "field", NodeSetter.VALUE, value, NodeSetter.ON_VALUE_CHANGE, onValueChange);
+                return kotlin.Unit.INSTANCE;
+            }
         };
         composer.startReplaceGroup(decoration == null ? 0x7f1f : 0x7f20);
         if (decoration == null) {

@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * The playlist dialogs: "Add to Playlist…" (when a track menu asks through PlayerRepository.playlistRequest, a dialog offers the
- * playlists and a new one) and "Rename" (while PlayerRepository.selectedPlaylist holds a playlist, a dialog with its name in a field).
+ * playlists and a new one) and "Rename" (while PlayerRepository.selectedPlaylist holds a playlist, a dialog with its name in a field,
+ * decorated by ArtistPageContent's text-field case with the old name as its placeholder).
  */
 public final class PlaylistDialogs {
     public static void host(PlayerRepository repository, Composer composer) {
@@ -38,13 +39,15 @@ public final class PlaylistDialogs {
             composer.updateRememberedValue(remembered);
         }
         MutableState name = (MutableState) remembered;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
         Ui.startNode(composer);
         Ui.set(composer, "dialog", NodeSetter.ROLE);
         Ui.text(composer, "Rename", null);
         TextFields.basicTextField(composer, (String) name.getValue(), value -> {
             name.setValue(value);
             return Unit.INSTANCE;
-        }, ModifierChain.EMPTY, null);
+        }, ModifierChain.EMPTY, new ArtistPageContent(4, new pv2(Color.withAlpha(0.07F, colors.textPrimary), colors.textSecondary), name.getValue(),
+                playlist.name));
         MediaUiHelpers.button(composer, null, "Cancel", ModifierChain.EMPTY, () -> {
             repository.getSelectedPlaylist().setValue(null);
             return Unit.INSTANCE;
