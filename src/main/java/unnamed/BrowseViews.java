@@ -42,7 +42,7 @@ public final class BrowseViews {
             albumPage(repo, (Album) page, navigator, padding, colors, actions, items);
         } else if (page instanceof PlaylistTab) {
             composer.startReplaceGroup(0xb208);
-            playlistPage(repo, (PlaylistTab) page, playlists, navigator, padding, actions, items);
+            playlistPage(repo, (PlaylistTab) page, playlists, navigator, padding, colors, actions, items);
         } else if (page instanceof DuplicatesTab) {
             composer.startReplaceGroup(0xb209);
             duplicates(repo, navigator, padding, actions, items, composer);
@@ -133,7 +133,7 @@ public final class BrowseViews {
     }
 
     private static void playlistPage(PlayerRepository repo, PlaylistTab tab, List playlists, ServiceFactory navigator, PaddingSpec padding,
-            TrackActions actions, List<Function3> items) {
+            ThemeColors colors, TrackActions actions, List<Function3> items) {
         Playlist playlist = new Playlist(tab.id, tab.name, "", List.of());
         for (Object entry : playlists) {
             playlist = ((Playlist) entry).id == tab.id ? (Playlist) entry : playlist;
@@ -142,6 +142,7 @@ public final class BrowseViews {
         List tracks = StringUtils.resolveTracks(repo, shown.audioIds);
         items.add(new ArtistPageContent(6, shown, navigator, padding));
         items.add(new EmptyStateContent(repo, new ArrayList(tracks), 1));
+        items.add(new DownloadQueueContent(repo, shown, colors, actions.dialogHost, navigator));
         items.add(content(c -> MediaUiHelpers.PlaylistSection(repo, shown, new ArrayList(tracks), navigator, ModifierChain.EMPTY, c, 0)));
     }
 

@@ -9,6 +9,7 @@ import java.nio.ByteOrder
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,7 +105,7 @@ class BrowseTest {
     }
 
     @Test
-    fun addToPlaylistCreatesOneOnTheServer() {
+    fun playlistsAreCreatedRenamedAndDeleted() {
         app.perform("click Albums")
         app.perform("click First")
         app.perform("longclick Two")
@@ -114,6 +115,14 @@ class BrowseTest {
         shows("Two 1 song")
         app.perform("click Two")
         shows("1 song", "[button] <play> Play")
+        app.perform("click Rename")
+        app.perform("type Two Duo")
+        app.perform("click Rename")
+        shows("[button] <playlist> Duo")
+        app.perform("click \"Delete Playlist\"")
+        app.perform("click Delete")
+        shows("[button] <add> New Playlist")
+        assertFalse(app.screen().contains("Duo"))
     }
 
     @Test
