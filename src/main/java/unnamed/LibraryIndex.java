@@ -41,7 +41,7 @@ public final class LibraryIndex {
                 last, cover);
     }
 
-    /** The albums: tracks with the same album name and first artist, by title. */
+    /** The albums: tracks with the same album name and first artist (in track order), by title. */
     public static List albums(List tracks) {
         Map<String, List<RemoteTrack>> byAlbum = new LinkedHashMap<>();
         for (Object entry : tracks) {
@@ -53,6 +53,7 @@ public final class LibraryIndex {
         List<Album> albums = new ArrayList<>();
         for (Map.Entry<String, List<RemoteTrack>> entry : byAlbum.entrySet()) {
             List<RemoteTrack> own = entry.getValue();
+            own.sort(Comparator.comparingInt(track -> track.trackIndex));
             RemoteTrack first = own.get(0);
             long cover = 0L;
             long added = Long.MAX_VALUE;
