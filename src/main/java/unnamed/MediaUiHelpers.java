@@ -111,7 +111,7 @@ public final class MediaUiHelpers {
         TrackList(repository, tracks, label, 0.0F, null, 0.0F, composer, 0, 0);
     }
 
-    /** The download row of a list of songs: how many are not downloaded yet, and "Download All" for them. */
+    /** The download row of a list of songs: how many are not downloaded yet, and "Download All" for them (DownloadTask's download-all click). */
     public static void TrackList(PlayerRepository repository, List tracks, String label, float top, Object unused, float bottom, Composer composer,
             int changed, int defaults) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
@@ -123,10 +123,8 @@ public final class MediaUiHelpers {
                 new LayoutWeight(1.0F, true), colors.textSecondary, 13, null);
         composer.startReplaceGroup(notDownloaded.isEmpty() ? 0xd0a2 : 0xd0a3);
         if (!notDownloaded.isEmpty()) {
-            button(composer, Icons.DOWNLOAD, "Download All", ModifierChain.EMPTY, () -> {
-                showDownloadDialog(dialogHost, repository, notDownloaded, label);
-                return kotlin.Unit.INSTANCE;
-            });
+            button(composer, Icons.DOWNLOAD, "Download All", ModifierChain.EMPTY,
+                    new DownloadTask(q4.pending(repository, notDownloaded), dialogHost, repository, notDownloaded, label, null));
         }
         composer.endGroup(false);
         endLayout(composer);

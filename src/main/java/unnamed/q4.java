@@ -21,6 +21,11 @@ public final class q4 implements Callback {
     @Override
     public Object invoke() {
         List songs = repository.filterNotDownloaded((List) songsState.getValue());
+        return new DownloadTask(pending(repository, songs), dialogHost, repository, songs, "your library", null).invoke();
+    }
+
+    /** The songs that are queued or downloading. */
+    public static ArrayList pending(PlayerRepository repository, List songs) {
         ArrayList pending = new ArrayList();
         for (Object song : songs) {
             Long id = ((TrackInfo) song).id;
@@ -28,6 +33,6 @@ public final class q4 implements Callback {
                 pending.add(song);
             }
         }
-        return new DownloadTask(pending, dialogHost, repository, songs, "your library", null).invoke();
+        return pending;
     }
 }

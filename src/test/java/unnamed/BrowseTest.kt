@@ -98,10 +98,15 @@ class BrowseTest {
     }
 
     @Test
-    fun albumPageShowsArtistYearAndCount() {
+    fun albumPageShowsArtistYearAndCountAndDownloads() {
         app.perform("click Albums")
         app.perform("click First")
         shows("Ada \u00b7 ${java.time.Year.now(java.time.ZoneOffset.UTC)}", "2 songs")
+        app.perform("click \"Download All\"")
+        app.perform("click Download")
+        shows("Every song is downloaded")
+        app.perform("click First")
+        shows("2 songs \u00b7 1 album")
     }
 
     @Test
