@@ -1,18 +1,45 @@
 package unnamed;
 
-/** The play queue, opened from the mini player: a click on an entry plays it, its close button takes it out of the queue. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The play queue, opened from the mini player: a click on an entry plays it, its close button takes
+ * it out of the queue, and a drag after a long press moves it (LambdaFunction's drag step, over
+ * rows of a fixed height).
+ */
 public final class QueuePanel {
+    private static final int ROW_HEIGHT = 48;
+
     public static void content(PlayerRepository repo, PlayerState state, ThemeColors colors, Composer composer) {
+        MutableState draggedKey = (MutableState) remember(composer, () -> SnapshotUtils.mutableStateOf(null));
+        MutableState order = (MutableState) remember(composer, () -> SnapshotUtils.mutableStateOf(new ArrayList<Integer>()));
+        MutableFloatStateHolder dragOffset = (MutableFloatStateHolder) remember(composer, () -> new MutableFloatStateHolder(0.0F));
+        LazyState list = (LazyState) remember(composer, LazyState::new);
+        List<Integer> positions = new ArrayList<>();
+        list.visibleItems.clear();
+        for (int index = 0; index < state.queue.size(); index++) {
+            positions.add(index);
+            list.visibleItems.add(new LazyItemInfo(index, index * ROW_HEIGHT, ROW_HEIGHT));
+        }
+        if (!positions.equals(order.getValue())) {
+            order.setValue(positions);
+        }
+        LambdaFunction onDrag = new LambdaFunction(repo, list, draggedKey, order, dragOffset);
         Ui.startNode(composer);
         Ui.set(composer, new ColumnPolicy(null, null), NodeSetter.MEASURE_POLICY);
         TextViews.text("Queue", null, colors.textPrimary, Units.sp(15), FontWeights.BOLD, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         for (int index = 0; index < state.queue.size(); index++) {
             TrackInfo track = state.queue.get(index);
+            int key = index;
             composer.runtime.startMovableGroup(0x9e80, track.key);
             Ui.startNode(composer);
             Ui.set(composer, new RowPolicy(null, null), NodeSetter.MEASURE_POLICY);
-            Ui.set(composer, ModifierChain.EMPTY.then(new ClickElement(true, new QueueRemoveTask(repo, index, 0), null, null, index == state.currentIndex)),
-                    NodeSetter.MODIFIER);
+            Ui.set(composer, ModifierChain.EMPTY.then(new ClickElement(true, new QueueRemoveTask(repo, index, 0), null, null, index == state.currentIndex))
+                    .then(new DragElement(Callback.of(() -> draggedKey.setValue(key)), onDrag, Callback.of(() -> {
+                        draggedKey.setValue(null);
+                        dragOffset.setFloatValue(0.0F);
+                    }))), NodeSetter.MODIFIER);
             TextViews.text(track.title + " \u2014 " + track.artist, null, index == state.currentIndex ? ThemeLocals.ACCENT : colors.textPrimary, Units.sp(13),
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
             composer.endNode();
@@ -21,5 +48,14 @@ public final class QueuePanel {
             composer.runtime.endMovableGroup();
         }
         composer.endNode();
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -1,13 +1,7 @@
 package unnamed
 
 import com.caldato.ir.AppRunner
-import com.caldato.server.ServerStandIn
-import java.io.File
-import java.net.URL
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.nio.file.Files
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,49 +9,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Browsing the library (jobs 4 to 8) through the app, signed in to the server stand-in holding two artists' songs. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     private lateinit var app: AppRunner
 
-    /** A second of silence as a WAV file with its title, artist and album as INFO tags. */
-    private fun wav(folder: File, name: String, vararg tags: Pair<String, String>) {
-        val info = tags.fold(ByteArray(0)) { acc, (id, text) ->
-            val value = text.toByteArray() + 0
-            val padded = value + ByteArray(value.size and 1)
-            acc + ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).put(id.toByteArray()).putInt(value.size).array() + padded
-        }
-        val list = "INFO".toByteArray() + info
-        val data = 8000
-        File(folder, "$name.wav").writeBytes(
-            ByteBuffer.allocate(44 + data + 8 + list.size).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + data + 8 + list.size)
-                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
-                .put("data".toByteArray()).putInt(data).put(ByteArray(data)).put("LIST".toByteArray()).putInt(list.size).put(list).array(),
-        )
-    }
-
     @Before
     fun signIn() {
-        val context = RuntimeEnvironment.getApplication()
-        AppContext.context = context
         val folder = Files.createTempDirectory("music").toFile()
-        wav(folder, "Ada - One", "IPRD" to "First", "ITRK" to "1")
-        wav(folder, "Ada - Two", "IPRD" to "First", "ITRK" to "2")
-        wav(folder, "Bo - Three")
-        wav(folder, "Bo - Three again", "INAM" to "Three")
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData
-            .putString(GrpcChannel.SERVER_URL, "http://127.0.0.1:${ServerStandIn.start(0, folder)}")
-        val client = GrpcClient({ ChannelOptions() }, {})
-        runBlocking {
-            val login = client.startTelegramLogin()
-            URL(login.link + "?first=Ada&last=L").readText()
-            val status = client.checkTelegramLogin(login.loginId)
-            PlayerRepository().saveSession(status.sessionToken, status.user)
-        }
-        app = AppRunner().start()
+        SignedInApp.wav(folder, "Ada - One", "IPRD" to "First", "ITRK" to "1")
+        SignedInApp.wav(folder, "Ada - Two", "IPRD" to "First", "ITRK" to "2")
+        SignedInApp.wav(folder, "Bo - Three")
+        SignedInApp.wav(folder, "Bo - Three again", "INAM" to "Three")
+        app = SignedInApp.start(folder)
     }
 
     private fun shows(vararg texts: String) {

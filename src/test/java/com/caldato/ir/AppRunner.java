@@ -22,13 +22,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.ClickElement;
+import unnamed.DragElement;
+import unnamed.IndexResult;
+import unnamed.LayoutScope;
 import unnamed.FocusRequester;
 import unnamed.LayoutNode;
 import unnamed.ToggleElement;
 
 /**
  * The app's host: builds and resumes MainActivity, prints the screen, then follows the steps of the
- * file given by -Dsteps (one a line: click TEXT, longclick TEXT, type FIELD VALUE, back, wait MS,
+ * file given by -Dsteps (one a line: click TEXT, longclick TEXT, type FIELD VALUE, drag TEXT PIXELS, back, wait MS,
  * service NAME key=value..., restart), printing the screen after each. -Dwidth and -Dheight set the
  * window in dp; -Dserver points the app's server setting at that address.
  */
@@ -127,6 +130,27 @@ public class AppRunner {
                     FocusRequester.focus(field);
                     field.onValueChange.invoke(value);
                 }
+                break;
+            }
+            case "drag": {
+                LayoutNode node = find(words.get(1));
+                DragElement drag = null;
+                for (LayoutNode at = node; at != null && drag == null; at = at.parent) {
+                    drag = at.modifier.find(DragElement.class);
+                }
+                if (drag == null) {
+                    throw new IllegalStateException("drag: \"" + words.get(1) + "\" can't be dragged");
+                }
+                // The move goes in steps of at most 8 px along the list, as pointer events come.
+                float distance = Float.parseFloat(words.get(2));
+                drag.onDragStart.invoke();
+                for (float moved = 0; Math.abs(moved) < Math.abs(distance); ) {
+                    float move = Math.signum(distance) * Math.min(8.0F, Math.abs(distance - moved));
+                    drag.onDrag.invoke(new LayoutScope(), new IndexResult(Float.floatToRawIntBits(move) & 0xffffffffL));
+                    moved += move;
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                drag.onDragEnd.invoke();
                 break;
             }
             case "back":
