@@ -23,9 +23,6 @@ public final class DataUsageContent implements va1 {
     public final fn2 filterState;
     public final long divisor;
     public final fn2 expandedState;
-    public final fn2 entriesState;
-    public final DialogHost dialogHost;
-    public final PlayerRepository repository;
 
     public DataUsageContent(jb1 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, fn2 modeState, fn2 filterState, long divisor,
             fn2 expandedState, fn2 entriesState, DialogHost dialogHost, PlayerRepository repository) {
@@ -39,9 +36,6 @@ public final class DataUsageContent implements va1 {
         this.filterState = filterState;
         this.divisor = divisor;
         this.expandedState = expandedState;
-        this.entriesState = entriesState;
-        this.dialogHost = dialogHost;
-        this.repository = repository;
     }
 
     @Override
