@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -73,13 +72,8 @@ public final class DownloadsScreenLambda implements va1 {
             });
         }
         for (Object section : sections) {
-            SongGroup group = (SongGroup) section;
-            scope.item("section:" + group.id, null, (Function3) (item, composer, changed) -> {
-                te2.c((Composer) composer, cj4.C(ti2.a, 8.0F));
-                DownloadStatsUi.showDownloadGroupCard(repository, group, divisor, ((Set) expandedState.getValue()).contains(group.id), dialogHost,
-                        new ExpandToggle(expandedState, group.id), (Composer) composer, 0);
-                return Unit.INSTANCE;
-            });
+            scope.item("section:" + ((SongGroup) section).id, null, new SettingsDataContent(repository, (SongGroup) section, divisor, dialogHost,
+                    (AuthStateHolder) expandedState));
         }
         if (!items.isEmpty()) {
             scope.item("remove all", null, new ScreenLambda(dialogHost, new ArrayList(((Map) downloadsState.getValue()).values()), downloadsState, repository, 9));
