@@ -12,15 +12,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app started signed in to the in-process server stand-in, which serves the WAV files of a folder. */
 object SignedInApp {
-    /** A second of silence as a WAV file with its title, artist and album as INFO tags. */
-    fun wav(folder: File, name: String, vararg tags: Pair<String, String>) {
+    /** Seconds of silence (one unless given) as a WAV file with its title, artist and album as INFO tags. */
+    fun wav(folder: File, name: String, vararg tags: Pair<String, String>, seconds: Int = 1) {
         val info = tags.fold(ByteArray(0)) { acc, (id, text) ->
             val value = text.toByteArray() + 0
             val padded = value + ByteArray(value.size and 1)
             acc + ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).put(id.toByteArray()).putInt(value.size).array() + padded
         }
         val list = "INFO".toByteArray() + info
-        val data = 8000
+        val data = 8000 * seconds
         File(folder, "$name.wav").writeBytes(
             ByteBuffer.allocate(44 + data + 8 + list.size).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + data + 8 + list.size)
                 .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
