@@ -25,19 +25,23 @@ import unnamed.ClickElement;
 import unnamed.DragElement;
 import unnamed.IndexResult;
 import unnamed.LayoutScope;
+import unnamed.MediaStoreFake;
+import unnamed.PermissionChecker;
 import unnamed.FocusRequester;
 import unnamed.LayoutNode;
 import unnamed.ToggleElement;
 
 /**
  * The app's host: builds and resumes MainActivity, prints the screen, then follows the steps of the
- * file given by -Dsteps (one a line: click TEXT, longclick TEXT, type FIELD VALUE, drag TEXT PIXELS, back, wait MS,
- * service NAME key=value..., restart), printing the screen after each. -Dwidth and -Dheight set the
+ * file given by -Dsteps (one a line: click TEXT, longclick TEXT, type FIELD VALUE, drag TEXT PIXELS,
+ * audio "ARTIST - TITLE" [SECONDS], back, wait MS, service NAME key=value..., restart), printing the
+ * screen after each. -Dwidth and -Dheight set the
  * window in dp; -Dserver points the app's server setting at that address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     private ActivityController<MainActivity> controller;
+    private MediaStoreFake mediaStore;
 
     @Test
     public void run() throws Exception {
@@ -151,6 +155,25 @@ public class AppRunner {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 drag.onDragEnd.invoke();
+                break;
+            }
+            case "audio": {
+                // The host's MediaStore gets a song (and the app the permission to read it); the scan runs when the app starts.
+                android.app.Application app = RuntimeEnvironment.getApplication();
+                if (mediaStore == null) {
+                    mediaStore = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
+                }
+                shadowOf(app).grantPermissions(PermissionChecker.audioPermission());
+                String[] song = words.get(1).split(" - ", 2);
+                android.content.ContentValues row = new android.content.ContentValues();
+                row.put("title", song[song.length - 1]);
+                row.put("artist", song.length == 2 ? song[0] : "<unknown>");
+                row.put("duration", 1000L * Long.parseLong(words.size() > 2 ? words.get(2) : "30"));
+                row.put("mime_type", "audio/wav");
+                row.put("date_added", System.currentTimeMillis() / 1000);
+                row.put("_display_name", words.get(1) + ".wav");
+                row.put("is_music", 1);
+                app.getContentResolver().insert(android.provider.MediaStore.Audio.Media.getContentUri("external"), row);
                 break;
             }
             case "back":
