@@ -542,6 +542,11 @@ class PlayerRepository {
         prefs.put("download_queue", if (queue.isEmpty()) null else queue.joinToString(separator = ","))
     }
 
+    /** Edit Info's save: the server keeps the new title, artist and album, and so does the library; a failure's text goes to lastError. */
+    fun editTrack(update: TrackUpdate) {
+        scope.launch { lastError.value = updateLibraryItem(update) }
+    }
+
     fun launchAction(action: RemoteAction) {
         // Only the latest action's result reaches lastError; the earlier action is cancelled.
         remoteSyncJob?.cancel()

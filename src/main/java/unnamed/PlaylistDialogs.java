@@ -7,7 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The playlist dialogs: "Add to Playlist…" (when a track menu asks through PlayerRepository.playlistRequest, a dialog offers the
+ * The track menu's dialogs: "Edit Info" (while PlayerRepository.pendingRemoteUpdate holds a library song's id, its title, artist and
+ * album in fields), and the playlist dialogs: "Add to Playlist…" (when a track menu asks through PlayerRepository.playlistRequest, a dialog offers the
  * playlists and a new one) and "Rename" (while PlayerRepository.selectedPlaylist holds a playlist, a dialog with its name in a field,
  * decorated by ArtistPageContent's text-field case with the old name as its placeholder).
  */
@@ -28,6 +29,45 @@ public final class PlaylistDialogs {
             rename(repository, renaming, composer);
         }
         composer.endGroup(false);
+        Long editing = (Long) ComposeExtensions.collectAsState(repository.pendingRemoteUpdate, composer).getValue();
+        RemoteTrack song = editing != null ? repository.findLibraryItem(editing) : null;
+        composer.startReplaceGroup(song == null ? 0x9e12 : 0x9e13);
+        if (song != null) {
+            editInfo(repository, song, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The Edit Info dialog: title, artist and album in fields, "Cancel", and "Save" sending them to the server. */
+    private static void editInfo(PlayerRepository repository, RemoteTrack song, Composer composer) {
+        boolean changed = composer.changedLong(song.id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new MutableState[]{SnapshotUtils.mutableStateOf(song.title), SnapshotUtils.mutableStateOf(song.performer),
+                    SnapshotUtils.mutableStateOf(song.album)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState[] fields = (MutableState[]) remembered;
+        Ui.startNode(composer);
+        Ui.set(composer, "dialog", NodeSetter.ROLE);
+        Ui.text(composer, "Edit Info", null);
+        for (MutableState field : fields) {
+            TextFields.basicTextField(composer, (String) field.getValue(), value -> {
+                field.setValue(value);
+                return Unit.INSTANCE;
+            }, ModifierChain.EMPTY, null);
+        }
+        MediaUiHelpers.button(composer, null, "Cancel", ModifierChain.EMPTY, () -> {
+            repository.pendingRemoteUpdate.setValue(null);
+            return Unit.INSTANCE;
+        });
+        MediaUiHelpers.button(composer, null, "Save", ModifierChain.EMPTY, () -> {
+            repository.editTrack(new TrackUpdate(song.id, ((String) fields[0].getValue()).trim(), ((String) fields[1].getValue()).trim(),
+                    ((String) fields[2].getValue()).trim()));
+            repository.pendingRemoteUpdate.setValue(null);
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
     }
 
     /** The rename dialog: the name in a field, "Cancel", and "Rename" keeping a name that is not blank. */

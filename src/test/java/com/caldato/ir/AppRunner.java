@@ -188,7 +188,6 @@ public class AppRunner {
             case "restart":
                 controller.pause().stop().destroy();
                 start();
-                System.out.println("== start");
                 return;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
