@@ -34,8 +34,8 @@ import unnamed.ToggleElement;
 /**
  * The app's host: builds and resumes MainActivity, prints the screen, then follows the steps of the
  * file given by -Dsteps (one a line: click TEXT, longclick TEXT, type FIELD VALUE, drag TEXT PIXELS,
- * audio "ARTIST - TITLE" [SECONDS], back, wait MS, service NAME key=value..., restart), printing the
- * screen after each. -Dwidth and -Dheight set the
+ * audio "ARTIST - TITLE" [SECONDS], network wifi|mobile, back, wait MS, service NAME key=value...,
+ * restart), printing the screen after each. -Dwidth and -Dheight set the
  * window in dp; -Dserver points the app's server setting at that address.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +174,18 @@ public class AppRunner {
                 row.put("_display_name", words.get(1) + ".wav");
                 row.put("is_music", 1);
                 app.getContentResolver().insert(android.provider.MediaStore.Audio.Media.getContentUri("external"), row);
+                break;
+            }
+            case "network": {
+                // The device's network: wifi or mobile; the app hears of the change as from the system.
+                android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+                android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                shadowOf(capabilities).addTransportType(words.get(1).equals("mobile") ? android.net.NetworkCapabilities.TRANSPORT_CELLULAR
+                        : android.net.NetworkCapabilities.TRANSPORT_WIFI);
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+                for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                    callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+                }
                 break;
             }
             case "back":
