@@ -37,11 +37,6 @@ class GrpcChannel {
     }
 }
 
-/** What downloadTrack needs of the repository's file cache: it writes the track through FileDownloadCoroutine, with the client as its fetcher. */
-interface TrackCache<E> {
-    suspend fun download(track: RemoteTrack, fetcher: GrpcClient): E
-}
-
 class UserRef(val id: Long)
 
 /** The GetMyArtist call as a block for GrpcClient.execute. */
@@ -93,9 +88,6 @@ class GrpcClient(private val options: () -> ChannelOptions, private val onUnauth
     suspend fun listTracks(): List<RemoteTrack> =
         unaryCall("$USER_SERVICE/ListAudio", EmptyMessage(), EmptyMessage.serializer(), ListAudioResponse.serializer()).tracks
 
-    suspend fun getTrack(id: Long): RemoteTrack =
-        unaryCall("$USER_SERVICE/GetAudio", AudioRequest(id), AudioRequest.serializer(), RemoteTrack.serializer())
-
     suspend fun updateTrack(update: TrackUpdate): RemoteTrack =
         unaryCall("$USER_SERVICE/UpdateAudio", update, TrackUpdate.serializer(), RemoteTrack.serializer())
 
@@ -106,8 +98,6 @@ class GrpcClient(private val options: () -> ChannelOptions, private val onUnauth
     /** The track's file (FileDownloadCoroutine's fetcher.fetch). */
     suspend fun fetch(id: Long): AudioFile =
         unaryCall("$USER_SERVICE/DownloadAudio", AudioRequest(id), AudioRequest.serializer(), AudioFile.serializer())
-
-    suspend fun <E> downloadTrack(id: Long, cache: TrackCache<E>): E = cache.download(getTrack(id), this)
 
     suspend fun registerPushToken(token: String, platform: String) {
         call("$USER_SERVICE/RegisterPushToken", PushTokenRequest(token, platform), PushTokenRequest.serializer())

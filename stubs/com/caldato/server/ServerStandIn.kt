@@ -192,10 +192,6 @@ private class Store(folder: File) {
             userId(h)
             ListAudioResponse(tracks.values.toList())
         }
-        .unary("$USER_SERVICE/GetAudio", AudioRequest.serializer(), RemoteTrack.serializer()) { h, req ->
-            userId(h)
-            track(req.id)
-        }
         .unary("$USER_SERVICE/UpdateAudio", TrackUpdate.serializer(), RemoteTrack.serializer()) { h, req ->
             userId(h)
             val old = track(req.id)
