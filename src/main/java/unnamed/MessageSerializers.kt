@@ -42,9 +42,7 @@ object ArtistSerializer : KSerializer<Artist> by SurrogateSerializer(
     { Artist(511, it.artistId, it.artistName, it.aliases, it.musicbrainzId, it.trackCount, it.albumCount, it.firstAddedAt, it.lastAddedAt, it.coverAudioId) },
 )
 
-class ArtistCompanion {
-    fun serializer(): KSerializer<Artist> = ArtistSerializer
-}
+class ArtistCompanion
 
 @Serializable
 class CreatePlaylistMessage(

@@ -45,9 +45,8 @@ data class TrackInfo(
         edited, addedAt, fileName, trackIndex, defaults and 16384 != 0 || hasArtwork,
     )
 
-    /** The file extension the song is stored under, and the same in capitals as its format. */
+    /** The file extension the song is stored under. */
     val extension: String get() = MediaUtils.getFileExtension(mimeType, fileName)
-    val format: String get() = extension.uppercase()
 
     companion object {
         @JvmStatic fun from(track: RemoteTrack): TrackInfo = MediaUtils.toRemoteTrack(track)
