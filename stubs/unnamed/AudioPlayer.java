@@ -26,15 +26,11 @@ import java.util.List;
 
 public final class AudioPlayer implements PlayerCore {
     public static final int EVENT_PLAYBACK_STATE_CHANGED = 4;
-    public static final int EVENT_IS_PLAYING_CHANGED = 7;
     public static final int EVENT_PLAYER_ERROR = 10;
 
     /** Media3's Player.Listener: one call per event, then onEvents with the flags of the batch. */
     public interface Listener {
         default void onPlaybackStateChanged(int playbackState) {
-        }
-
-        default void onIsPlayingChanged(boolean isPlaying) {
         }
 
         default void onPlayerError(Exception error) {
@@ -70,10 +66,6 @@ public final class AudioPlayer implements PlayerCore {
         listeners.add(listener);
     }
 
-    public void removeListener(Listener listener) {
-        listeners.remove(listener);
-    }
-
     public void setMediaItems(List<PlayableItem> mediaItems) {
         change(() -> {
             items = new ArrayList<>(mediaItems);
@@ -84,10 +76,6 @@ public final class AudioPlayer implements PlayerCore {
                 load();
             }
         });
-    }
-
-    public void setMediaItem(PlayableItem mediaItem) {
-        setMediaItems(Collections.singletonList(mediaItem));
     }
 
     public int getMediaItemCount() {
@@ -130,12 +118,6 @@ public final class AudioPlayer implements PlayerCore {
         });
     }
 
-    public void release() {
-        stop();
-        listeners.release();
-        handler.removeCallbacksAndMessages(null);
-    }
-
     public void seekTo(long positionMs) {
         seekTo(index, positionMs, false);
     }
@@ -173,11 +155,6 @@ public final class AudioPlayer implements PlayerCore {
         return state == STATE_READY && playWhenReady;
     }
 
-    /** The error that sent the player back to idle, until it is prepared again. */
-    public Exception getPlayerError() {
-        return error;
-    }
-
     public long getDuration() {
         return durationMs;
     }
@@ -206,7 +183,6 @@ public final class AudioPlayer implements PlayerCore {
      */
     private void change(Runnable mutation) {
         int oldState = state;
-        boolean wasPlaying = isPlaying();
         Exception oldError = error;
         positionMs = getCurrentPosition();
         resumedAtMs = SystemClock.elapsedRealtime();
@@ -216,9 +192,6 @@ public final class AudioPlayer implements PlayerCore {
         Exception newError = error;
         if (newState != oldState) {
             listeners.queueEvent(EVENT_PLAYBACK_STATE_CHANGED, listener -> ((Listener) listener).onPlaybackStateChanged(newState));
-        }
-        if (playing != wasPlaying) {
-            listeners.queueEvent(EVENT_IS_PLAYING_CHANGED, listener -> ((Listener) listener).onIsPlayingChanged(playing));
         }
         if (newError != null && newError != oldError) {
             listeners.queueEvent(EVENT_PLAYER_ERROR, listener -> ((Listener) listener).onPlayerError(newError));

@@ -63,13 +63,6 @@ public final class EventDispatcher {
         }
     }
 
-    public void release() {
-        for (ListenerHolder holder : holders) {
-            holder.released = true;
-        }
-        holders.clear();
-    }
-
     /** Media3's HandlerWrapper. */
     public static final class HandlerWrapper {
         public final Handler handler;
