@@ -1,12 +1,7 @@
-/* Stand-in for Media3's MediaMetadata (title and artist). */
+/* Stand-in for Media3's MediaMetadata; the stand-in session shows no metadata. */
 package unnamed;
 
 public final class TrackMetadata {
-    public final CharSequence title;
-    public final CharSequence artist;
-
     public TrackMetadata(MetadataBuilder builder) {
-        title = builder.title;
-        artist = builder.artist;
     }
 }
