@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -25,6 +26,10 @@ data class StatEntry(
     @JvmField val amount: Long,
 )
 
+/** The list kept as JSON under key in the preferences; empty when there is none or it can't be read. */
+private fun <T> PrefsStore.readList(key: String, serializer: KSerializer<List<T>>): List<T> =
+    sharedPreferences.getString(key, null)?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
+
 /** Counts the bytes the app receives by month, kind, connection and song; kept in the preferences. */
 class DataUsageTracker(
     private val prefs: PrefsStore,
@@ -33,9 +38,7 @@ class DataUsageTracker(
     private val network: () -> NetworkKind,
 ) {
     private val serializer = ListSerializer(StatEntry.serializer())
-    private val mutableEntries = MutableStateFlow(
-        prefs.sharedPreferences.getString(KEY, null)?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
-    )
+    private val mutableEntries = MutableStateFlow(prefs.readList(KEY, serializer))
     @JvmField val entries: StateFlow<List<StatEntry>> = mutableEntries
 
     fun record(kind: UsageKind, bytes: Long, songId: Long, title: String, artist: String) {
@@ -59,8 +62,7 @@ class DataUsageTracker(
 class PlayHistory(private val prefs: PrefsStore) {
     private val serializer = ListSerializer(PlayKSerializer)
 
-    fun pending(): List<Play> =
-        prefs.sharedPreferences.getString(KEY, null)?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
+    fun pending(): List<Play> = prefs.readList(KEY, serializer)
 
     fun save(plays: List<Play>) = prefs.put(KEY, if (plays.isEmpty()) null else Json.encodeToString(serializer, plays))
 
