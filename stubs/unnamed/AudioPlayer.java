@@ -1,7 +1,7 @@
 /*
  * Stand-in for Media3's ExoPlayer, the player the app's playback engine drives. It has no audio
  * device: it holds its media items, goes idle, buffering, ready and ended, learns each item's
- * duration from the data it plays (a plain WAV header, read from a file, content or http(s) URI;
+ * duration from the data it plays (a plain WAV header, read from a file or content URI;
  * unknown for anything else), and advances its position with SystemClock while playing. Listeners
  * hear of state changes and errors as Media3's Player.Listener does, on the looper it was built on.
  */
@@ -18,7 +18,6 @@ import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -262,7 +261,6 @@ public final class AudioPlayer implements PlayerCore {
     private long readDuration(Uri uri) throws IOException {
         String scheme = uri.getScheme();
         InputStream input = scheme == null || scheme.equals("file") ? new FileInputStream(uri.getPath())
-                : scheme.startsWith("http") ? new URL(uri.toString()).openStream()
                 : context.getContentResolver().openInputStream(uri);
         if (input == null) {
             throw new IOException("Cannot open " + uri);
