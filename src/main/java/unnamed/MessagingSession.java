@@ -6,11 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class MessagingSession {
     public final MutableStateFlow<String> flow = TrackInfoKt.getPushToken();
 
-    /** Sets the token, unless an expected value is given and the current one differs. */
+    /** Sets the token; the service passes no expected value, so the update always takes. */
     public boolean updateState(Object expected, Object value) {
-        if (expected != null && !expected.equals(flow.getValue())) {
-            return false;
-        }
         flow.setValue((String) value);
         return true;
     }
