@@ -1,7 +1,7 @@
 /*
  * Stand-in for Media3's ExoPlayer, the player the app's playback engine drives. It has no audio
  * device: it holds its media items, goes idle, buffering, ready and ended, learns each item's
- * duration from the data it plays (a plain WAV header, read from a file, content or http(s) URI;
+ * duration from the data it plays (a plain WAV header, read from a file or content URI;
  * unknown for anything else), and advances its position with SystemClock while playing. Listeners
  * hear of state changes and errors as Media3's Player.Listener does, on the looper it was built on.
  */
@@ -18,7 +18,6 @@ import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,15 +25,11 @@ import java.util.List;
 
 public final class AudioPlayer implements PlayerCore {
     public static final int EVENT_PLAYBACK_STATE_CHANGED = 4;
-    public static final int EVENT_IS_PLAYING_CHANGED = 7;
     public static final int EVENT_PLAYER_ERROR = 10;
 
     /** Media3's Player.Listener: one call per event, then onEvents with the flags of the batch. */
     public interface Listener {
         default void onPlaybackStateChanged(int playbackState) {
-        }
-
-        default void onIsPlayingChanged(boolean isPlaying) {
         }
 
         default void onPlayerError(Exception error) {
@@ -70,10 +65,6 @@ public final class AudioPlayer implements PlayerCore {
         listeners.add(listener);
     }
 
-    public void removeListener(Listener listener) {
-        listeners.remove(listener);
-    }
-
     public void setMediaItems(List<PlayableItem> mediaItems) {
         change(() -> {
             items = new ArrayList<>(mediaItems);
@@ -84,10 +75,6 @@ public final class AudioPlayer implements PlayerCore {
                 load();
             }
         });
-    }
-
-    public void setMediaItem(PlayableItem mediaItem) {
-        setMediaItems(Collections.singletonList(mediaItem));
     }
 
     public int getMediaItemCount() {
@@ -130,12 +117,6 @@ public final class AudioPlayer implements PlayerCore {
         });
     }
 
-    public void release() {
-        stop();
-        listeners.release();
-        handler.removeCallbacksAndMessages(null);
-    }
-
     public void seekTo(long positionMs) {
         seekTo(index, positionMs, false);
     }
@@ -173,11 +154,6 @@ public final class AudioPlayer implements PlayerCore {
         return state == STATE_READY && playWhenReady;
     }
 
-    /** The error that sent the player back to idle, until it is prepared again. */
-    public Exception getPlayerError() {
-        return error;
-    }
-
     public long getDuration() {
         return durationMs;
     }
@@ -206,7 +182,6 @@ public final class AudioPlayer implements PlayerCore {
      */
     private void change(Runnable mutation) {
         int oldState = state;
-        boolean wasPlaying = isPlaying();
         Exception oldError = error;
         positionMs = getCurrentPosition();
         resumedAtMs = SystemClock.elapsedRealtime();
@@ -216,9 +191,6 @@ public final class AudioPlayer implements PlayerCore {
         Exception newError = error;
         if (newState != oldState) {
             listeners.queueEvent(EVENT_PLAYBACK_STATE_CHANGED, listener -> ((Listener) listener).onPlaybackStateChanged(newState));
-        }
-        if (playing != wasPlaying) {
-            listeners.queueEvent(EVENT_IS_PLAYING_CHANGED, listener -> ((Listener) listener).onIsPlayingChanged(playing));
         }
         if (newError != null && newError != oldError) {
             listeners.queueEvent(EVENT_PLAYER_ERROR, listener -> ((Listener) listener).onPlayerError(newError));
@@ -289,7 +261,6 @@ public final class AudioPlayer implements PlayerCore {
     private long readDuration(Uri uri) throws IOException {
         String scheme = uri.getScheme();
         InputStream input = scheme == null || scheme.equals("file") ? new FileInputStream(uri.getPath())
-                : scheme.startsWith("http") ? new URL(uri.toString()).openStream()
                 : context.getContentResolver().openInputStream(uri);
         if (input == null) {
             throw new IOException("Cannot open " + uri);
