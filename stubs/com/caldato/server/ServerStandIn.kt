@@ -62,8 +62,10 @@ private val MIME_TYPES = mapOf("wav" to "audio/wav", "mp3" to "audio/mpeg", "fla
 
 private fun statusError(status: Status, message: String) = status.withDescription(message).asException()
 
-private class Store(folder: File) {
+private class Store(val folder: File) {
     val tracks = LinkedHashMap<Long, RemoteTrack>()
+    val known = HashSet<String>()
+    var nextTrackId = 1L
     val files = HashMap<Long, File>()
     val artistIds = LinkedHashMap<String, Long>()
     val users = HashMap<Long, AuthState>()
@@ -77,13 +79,19 @@ private class Store(folder: File) {
     var nextPlaylistId = 1L
 
     init {
-        val audio = folder.listFiles { f -> f.extension.lowercase() in MIME_TYPES }!!.sortedBy { it.name }
-        for ((index, file) in audio.withIndex()) {
+        scan()
+    }
+
+    /** Adds the folder's audio files not seen before: a file put into the folder while the stand-in runs joins the library. */
+    @Synchronized
+    fun scan() {
+        val audio = folder.listFiles { f -> f.extension.lowercase() in MIME_TYPES }!!.sortedBy { it.name }.filter { known.add(it.name) }
+        for (file in audio) {
             val (seconds, tags) = if (file.extension.equals("wav", true)) readWav(file) else 0L to emptyMap()
             val parts = file.nameWithoutExtension.split(" - ", limit = 2)
             val performer = tags["IART"] ?: if (parts.size == 2) parts[0].trim() else ""
             val cover = listOf("jpg", "png").map { File(folder, "${file.nameWithoutExtension}.$it") }.filter { it.exists() }
-            val id = index + 1L
+            val id = nextTrackId++
             tracks[id] = RemoteTrack(
                 id, tags["INAM"] ?: parts.last().trim(), performer, file.name, seconds, file.length(),
                 MIME_TYPES.getValue(file.extension.lowercase()), credits = credits(performer), album = tags["IPRD"] ?: "",
@@ -190,6 +198,7 @@ private class Store(folder: File) {
         .unary("$USER_SERVICE/GetMe", EmptyMessage.serializer(), AuthState.serializer()) { h, _ -> users.getValue(userId(h)) }
         .unary("$USER_SERVICE/ListAudio", EmptyMessage.serializer(), ListAudioResponse.serializer()) { h, _ ->
             userId(h)
+            scan()
             ListAudioResponse(tracks.values.toList())
         }
         .unary("$USER_SERVICE/UpdateAudio", TrackUpdate.serializer(), RemoteTrack.serializer()) { h, req ->
