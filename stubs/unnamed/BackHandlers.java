@@ -10,12 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class BackHandlers {
     public static void backHandler(Composer composer, boolean enabled, Function0 onBack) {
         composer.startReplaceGroup(0xbac4);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new BaseActivity.BackCallback(enabled, onBack);
-            composer.updateRememberedValue(remembered);
-        }
-        BaseActivity.BackCallback callback = (BaseActivity.BackCallback) remembered;
+        BaseActivity.BackCallback callback = (BaseActivity.BackCallback) composer.remember(false, () -> new BaseActivity.BackCallback(enabled, onBack));
         callback.enabled = enabled;
         callback.onBack = onBack;
         BaseActivity activity = (BaseActivity) HostView.current.getContext();

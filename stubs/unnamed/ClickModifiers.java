@@ -18,11 +18,6 @@ public final class ClickModifiers {
     }
 
     public static BlurState rememberBlurState(Object tint, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new BlurState(tint);
-            composer.updateRememberedValue(remembered);
-        }
-        return (BlurState) remembered;
+        return (BlurState) composer.remember(false, () -> new BlurState(tint));
     }
 }

@@ -16,13 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class BrowseViews {
     public static void show(PlayerRepository repo, BrowseTab tab, PaddingSpec padding, Callback onBack, Composer composer, int changed) {
         composer.startReplaceGroup(0xb205);
-        boolean tabChanged = composer.changed(tab);
-        Object remembered = composer.rememberedValue();
-        if (tabChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = new ServiceFactory(onBack);
-            composer.updateRememberedValue(remembered);
-        }
-        ServiceFactory navigator = (ServiceFactory) remembered;
+        ServiceFactory navigator = (ServiceFactory) composer.remember(composer.changed(tab), () -> new ServiceFactory(onBack));
         List library = (List) ComposeExtensions.collectAsState(repo.remoteLibraryFlow, composer).getValue();
         List playlists = (List) ComposeExtensions.collectAsState(repo.playlistsFlow, composer).getValue();
         TrackActions actions = new TrackActions((MenuHost) composer.consume(MenuAnchors.LOCAL_MENU_HOST),
@@ -103,13 +97,7 @@ public final class BrowseViews {
 
     private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,
             TrackActions actions, List<Function3> items, Composer composer) {
-        boolean idChanged = composer.changedLong(id);
-        Object remembered = composer.rememberedValue();
-        if (idChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotUtils.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState fetched = (MutableState) remembered;
+        MutableState fetched = (MutableState) composer.remember(composer.changedLong(id), () -> SnapshotUtils.mutableStateOf(null));
         Effects.launchedEffect(id, null, (scope, continuation) -> BrowseLoadsKt.loadArtist(repo, id, fetched, (kotlin.coroutines.Continuation) continuation),
                 composer);
         List<RemoteTrack> own = LibraryIndex.tracksOf(library, id);
@@ -148,12 +136,7 @@ public final class BrowseViews {
 
     private static void duplicates(PlayerRepository repo, ServiceFactory navigator, PaddingSpec padding, TrackActions actions, List<Function3> items,
             Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotUtils.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState groups = (MutableState) remembered;
+        MutableState groups = (MutableState) composer.remember(false, () -> SnapshotUtils.mutableStateOf(null));
         Effects.launchedEffect(Unit.INSTANCE, null, (scope, continuation) -> BrowseLoadsKt.loadDuplicates(repo, groups,
                 (kotlin.coroutines.Continuation) continuation), composer);
         Object loaded = groups.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -180,6 +181,11 @@ public final class Composer {
 
     public void updateValue(Object value) {
         updateRememberedValue(value);
+    }
+
+    /** remember: the value in the current slot, made by the factory (and kept there) when the slot is empty or changed is true. */
+    public Object remember(boolean changed, Function0 factory) {
+        return ComposerKt.cache(runtime, changed, factory);
     }
 
     /** Reads a composition local (a runtime CompositionLocal). */

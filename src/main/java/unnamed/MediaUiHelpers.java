@@ -189,13 +189,7 @@ public final class MediaUiHelpers {
     /** An album's or artist's cover: the artwork of its cover song once loaded, else a placeholder (round for an artist). */
     public static void CoverImage(PlayerRepository repository, long coverId, String key, float size, boolean round, Composer composer, int changed,
             int defaults) {
-        boolean keyChanged = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotUtils.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState artwork = (MutableState) remembered;
+        MutableState artwork = (MutableState) composer.remember(composer.changed(key), () -> SnapshotUtils.mutableStateOf(null));
         Effects.launchedEffect(key, null, (scope, continuation) -> BrowseLoadsKt.loadCover(repository, coverId, artwork,
                 (kotlin.coroutines.Continuation) continuation), composer);
         Modifier modifier = ClipKt.clip(SizeKt.size(ModifierChain.EMPTY, size), round ? Shapes.circle : Shapes.MEDIUM);

@@ -32,13 +32,7 @@ public final class PlaylistDialogs {
 
     /** The rename dialog: the name in a field, "Cancel", and "Rename" keeping a name that is not blank. */
     private static void rename(PlayerRepository repository, Playlist playlist, Composer composer) {
-        boolean changed = composer.changedLong(playlist.id);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotUtils.mutableStateOf(playlist.name);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState name = (MutableState) remembered;
+        MutableState name = (MutableState) composer.remember(composer.changedLong(playlist.id), () -> SnapshotUtils.mutableStateOf(playlist.name));
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
         Ui.startNode(composer);
         Ui.set(composer, "dialog", NodeSetter.ROLE);

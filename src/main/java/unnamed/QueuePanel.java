@@ -12,10 +12,10 @@ public final class QueuePanel {
     private static final int ROW_HEIGHT = 48;
 
     public static void content(PlayerRepository repo, PlayerState state, ThemeColors colors, Composer composer) {
-        MutableState draggedKey = (MutableState) remember(composer, () -> SnapshotUtils.mutableStateOf(null));
-        MutableState order = (MutableState) remember(composer, () -> SnapshotUtils.mutableStateOf(new ArrayList<Integer>()));
-        MutableFloatStateHolder dragOffset = (MutableFloatStateHolder) remember(composer, () -> new MutableFloatStateHolder(0.0F));
-        LazyState list = (LazyState) remember(composer, LazyState::new);
+        MutableState draggedKey = (MutableState) composer.remember(false, () -> SnapshotUtils.mutableStateOf(null));
+        MutableState order = (MutableState) composer.remember(false, () -> SnapshotUtils.mutableStateOf(new ArrayList<Integer>()));
+        MutableFloatStateHolder dragOffset = (MutableFloatStateHolder) composer.remember(false, () -> new MutableFloatStateHolder(0.0F));
+        LazyState list = (LazyState) composer.remember(false, LazyState::new);
         List<Integer> positions = new ArrayList<>();
         list.visibleItems.clear();
         for (int index = 0; index < state.queue.size(); index++) {
@@ -48,14 +48,5 @@ public final class QueuePanel {
             composer.runtime.endMovableGroup();
         }
         composer.endNode();
-    }
-
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

@@ -10,12 +10,7 @@ public final class SnapshotUtils {
 
     /** A remembered state that always holds the latest value passed in. */
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = mutableStateOf(value);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
+        MutableState state = (MutableState) composer.remember(false, () -> mutableStateOf(value));
         state.setValue(value);
         return state;
     }

@@ -29,12 +29,7 @@ public final class TopBarContent implements Function2 {
     @Override
     public Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotUtils.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState queueOpen = (MutableState) remembered;
+        MutableState queueOpen = (MutableState) composer.remember(false, () -> SnapshotUtils.mutableStateOf(Boolean.FALSE));
         AppUtils.PlayerBar(repo, Callback.of(() -> queueOpen.setValue(!(Boolean) queueOpen.getValue())), new LayoutWeight(1.0F, true), composer, 0);
         boolean playing = ((PlayerState) playerState.getValue()).isPlaying;
         UiHelpers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0F));

@@ -26,10 +26,10 @@ public final class ViewFactory implements Function2 {
     @Override
     public Object invoke(Object composerValue, Object changed) {
         Composer composer = ((Composer) composerValue).startRestartGroup(0x7f16);
-        PlayerRepository repo = (PlayerRepository) remember(composer, PlayerRepository::new);
-        MenuHost menuHost = (MenuHost) remember(composer, MenuHost::new);
-        DialogHost dialogHost = (DialogHost) remember(composer, DialogHost::new);
-        MutableState settingsOpen = (MutableState) remember(composer, () -> SnapshotUtils.mutableStateOf(Boolean.FALSE));
+        PlayerRepository repo = (PlayerRepository) composer.remember(false, PlayerRepository::new);
+        MenuHost menuHost = (MenuHost) composer.remember(false, MenuHost::new);
+        DialogHost dialogHost = (DialogHost) composer.remember(false, DialogHost::new);
+        MutableState settingsOpen = (MutableState) composer.remember(false, () -> SnapshotUtils.mutableStateOf(Boolean.FALSE));
         ThemeMode mode = (ThemeMode) ComposeExtensions.collectAsState(repo.themeModeFlow, composer).getValue();
         boolean dark = mode == ThemeMode.Dark || mode == ThemeMode.System
                 && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -60,14 +60,5 @@ public final class ViewFactory implements Function2 {
             scope.block = (Function2) (next, flags) -> invoke(next, flags);
         }
         return Unit.INSTANCE;
-    }
-
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }
