@@ -36,14 +36,7 @@ public final class Ui {
 
     /** A node with no children: its modifier and the given attribute setters and values, in pairs. */
     public static void leaf(Composer composer, int key, Object modifier, Object... attributes) {
-        composer.startReplaceGroup(key);
-        startNode(composer);
-        set(composer, modifier == null ? ModifierChain.EMPTY : modifier, NodeSetter.MODIFIER);
-        for (int i = 0; i < attributes.length; i += 2) {
-            set(composer, attributes[i + 1], (Function2) attributes[i]);
-        }
-        composer.endNode();
-        composer.endGroup(false);
+        container(composer, key, modifier, null, attributes);
     }
 
     /** A node holding the content a composable lambda (composer, changed) emits. */

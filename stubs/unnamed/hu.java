@@ -12,12 +12,9 @@ public final class hu {
 
     /** A node with the given measure policy and modifier whose children the content emits. */
     public static void node(Composer composer, int key, Object policy, Modifier modifier, Runnable content) {
-        composer.startReplaceGroup(key);
-        Ui.startNode(composer);
-        Ui.set(composer, policy, NodeSetter.MEASURE_POLICY);
-        Ui.set(composer, modifier == null ? ModifierChain.EMPTY : modifier, NodeSetter.MODIFIER);
-        content.run();
-        composer.endNode();
-        composer.endGroup(false);
+        Ui.container(composer, key, modifier, (c, changed) -> {
+            content.run();
+            return kotlin.Unit.INSTANCE;
+        }, NodeSetter.MEASURE_POLICY, policy);
     }
 }
