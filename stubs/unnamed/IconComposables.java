@@ -3,6 +3,6 @@ package unnamed;
 
 public final class IconComposables {
     public static void a(IconVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconViews.icon(icon, description, modifier, tint, composer, changed, defaults);
+        Ui.icon(composer, icon, description, modifier);
     }
 }

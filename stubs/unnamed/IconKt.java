@@ -1,8 +1,8 @@
-/* Stand-in for material3's Icon under the name the files call (IconViews.icon is it). */
+/* Stand-in for material3's Icon under the name the files call (Ui.icon is it). */
 package unnamed;
 
 public final class IconKt {
     public static void Icon(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconViews.icon((IconVector) icon, description, modifier, tint, composer, changed, defaults);
+        Ui.icon(composer, icon, description, modifier);
     }
 }

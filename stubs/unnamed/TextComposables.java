@@ -4,7 +4,6 @@ package unnamed;
 public final class TextComposables {
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeights weight, long letterSpacing, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextViews.text(text, modifier, color, fontSize, weight, letterSpacing, (TextAlignment) align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
-                changed, changed1, defaults);
+        Ui.text(composer, text, modifier);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class bl1 {
     public static void a(wl1 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        IconViews.icon((IconVector) icon, description, modifier, tint, composer, changed, defaults);
+        Ui.icon(composer, icon, description, modifier);
     }
 }
