@@ -14,14 +14,6 @@ public final class Color {
         return Colors.withAlpha(alpha, color);
     }
 
-    public static float colorAlpha(long color) {
-        return (color >>> 56) / 255.0F;
-    }
-
-    public static String colorToString(long color) {
-        return String.format("Color(#%08X)", color >>> 32);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Color && ((Color) other).value == value;

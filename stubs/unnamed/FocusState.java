@@ -11,8 +11,4 @@ public final class FocusState {
     public boolean isFocused() {
         return focused;
     }
-
-    public boolean getHasFocus() {
-        return focused;
-    }
 }

@@ -100,10 +100,6 @@ public final class HostView extends FrameLayout {
         return getResources().getConfiguration().screenWidthDp;
     }
 
-    public int heightDp() {
-        return getResources().getConfiguration().screenHeightDp;
-    }
-
     /** The screen: the node tree as indented lines. */
     public String screen() {
         StringBuilder out = new StringBuilder();
