@@ -2,14 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A Compose runtime state under the names the files read it by (MutableState, ValueState...):
  * reads and writes go to the runtime's snapshot state, so a read in composition is tracked and a
  * write recomposes its readers.
  */
-public final class ComposeState implements MutableState, fn2, yt3, AuthStateHolder, StateHolder {
+public final class ComposeState implements fn2, StateHolder {
     private final State state;
 
     public ComposeState(State state) {
@@ -24,18 +22,5 @@ public final class ComposeState implements MutableState, fn2, yt3, AuthStateHold
     @Override
     public void setValue(Object value) {
         ((androidx.compose.runtime.MutableState) state).setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public Function1 component2() {
-        return value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 }
