@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LayoutAlignments {
-    public static final Alignment2D horizontalAlignment = new Alignment2D("TopCenter");
+    public static final Alignment2D horizontalAlignment = StyleKeys.HEIGHT;
     public static final VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
 }

@@ -6,6 +6,6 @@ public final class gh1 {
     public static final VerticalAlignment C = Alignments.CENTER_VERTICALLY;
     public static final HorizontalAlignment D = Alignments.START;
     public static final Alignment2D w = Alignments.CENTER;
-    public static final Alignment2D s = new Alignment2D("CenterStart");
-    public static final Alignment2D t = new Alignment2D("TopCenter");
+    public static final Alignment2D s = Alignments.centerStart;
+    public static final Alignment2D t = StyleKeys.HEIGHT;
 }
