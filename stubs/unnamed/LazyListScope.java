@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
-    /** The item scope handed to each item's content. */
-    public static final ListItemScope ITEM_SCOPE = ListItemScope.INSTANCE;
-
     private final LazyContent content = new LazyContent();
 
     public void item(Object key, Object contentType, Function3 content) {
@@ -25,18 +22,15 @@ public final class LazyListScope {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         ListItemSource source = new ListItemSource(scope.content);
-        composer.startReplaceGroup(0x1a2c01);
-        Ui.startNode(composer);
-        Ui.set(composer, new ColumnPolicy(null, null), NodeSetter.MEASURE_POLICY);
-        Ui.set(composer, modifier, NodeSetter.MODIFIER);
-        for (int i = 0; i < scope.content.intervals.size; i++) {
-            IndexedInterval interval = scope.content.intervals.intervalAt(i);
-            Function1 key = ((ListItemGroup) interval.value).key;
-            composer.runtime.startMovableGroup(0x17e3, key != null ? key.invoke(i - interval.startIndex) : i);
-            new ComposableLambda(source, i, 2).invoke(composer, 0);
-            composer.runtime.endMovableGroup();
-        }
-        composer.endNode();
-        composer.endGroup(false);
+        Ui.container(composer, 0x1a2c01, modifier, (c, changed) -> {
+            for (int i = 0; i < scope.content.intervals.size; i++) {
+                IndexedInterval interval = scope.content.intervals.intervalAt(i);
+                Function1 key = ((ListItemGroup) interval.value).key;
+                composer.runtime.startMovableGroup(0x17e3, key != null ? key.invoke(i - interval.startIndex) : i);
+                new ComposableLambda(source, i, 2).invoke(composer, 0);
+                composer.runtime.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, NodeSetter.MEASURE_POLICY, new ColumnPolicy(null, null));
     }
 }
