@@ -24,7 +24,6 @@ public final class LayoutNode {
     public String role;
     /** A field's text, a slider's fraction, a switch's checked state. */
     public Object value;
-    public String hint;
     public boolean enabled = true;
     public Function1 onValueChange;
     public Function0 onValueChangeFinished;
@@ -56,9 +55,6 @@ public final class LayoutNode {
             out.append(Boolean.TRUE.equals(value) ? ", on" : ", off");
         } else if (value != null) {
             out.append(": ").append("field".equals(role) ? "\"" + value + "\"" : String.valueOf(value));
-        }
-        if (hint != null && (value == null || value.toString().isEmpty())) {
-            out.append(", hint \"").append(hint).append('"');
         }
         if (click != null && click.selected) {
             out.append(", selected");

@@ -15,7 +15,6 @@ public final class NodeSetter implements pf {
     public static final NodeSetter ICON = new NodeSetter(5);
     public static final NodeSetter ROLE = new NodeSetter(6);
     public static final NodeSetter VALUE = new NodeSetter(7);
-    public static final NodeSetter HINT = new NodeSetter(8);
     public static final NodeSetter ENABLED = new NodeSetter(9);
     public static final NodeSetter ON_VALUE_CHANGE = new NodeSetter(10);
     public static final NodeSetter ON_VALUE_CHANGE_FINISHED = new NodeSetter(11);
@@ -37,7 +36,6 @@ public final class NodeSetter implements pf {
             case 5: node.icon = (String) value; break;
             case 6: node.role = (String) value; break;
             case 7: node.value = value; break;
-            case 8: node.hint = (String) value; break;
             case 9: node.enabled = (Boolean) value; break;
             case 10: node.onValueChange = (Function1) value; break;
             default: node.onValueChangeFinished = (Function0) value; break;

@@ -201,7 +201,7 @@ public class AppRunner {
     private LayoutNode find(String text) {
         LayoutNode found = null;
         for (LayoutNode node : controller.get().host.root.all()) {
-            if (text.equals(node.text) || text.equals(node.icon) || text.equals(node.hint) || node.value != null && text.equals(String.valueOf(node.value))) {
+            if (text.equals(node.text) || text.equals(node.icon) || node.value != null && text.equals(String.valueOf(node.value))) {
                 if (found == null || inControl(node) || !inControl(found)) {
                     found = node;
                 }
