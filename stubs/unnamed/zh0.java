@@ -3,6 +3,6 @@ package unnamed;
 
 public final class zh0 {
     public static ModifierChain u(Composer composer, Modifier modifier) {
-        return ModifierChain.EMPTY.then(ComposeFactories.materializeModifier(composer, modifier));
+        return ComposeUtils.materialize(composer, modifier);
     }
 }
