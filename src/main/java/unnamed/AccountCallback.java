@@ -2,13 +2,11 @@ package unnamed;
 
 /** The sidebar's Account item: shows the account page and leaves the browse tab and the search. */
 public final class AccountCallback implements Callback {
-    private final int kind;
     private final MutableState accountShown;
     private final MutableState selectedTab;
     private final MutableState query;
 
     public AccountCallback(int kind, MutableState accountShown, MutableState selectedTab, MutableState query) {
-        this.kind = kind;
         this.accountShown = accountShown;
         this.selectedTab = selectedTab;
         this.query = query;

@@ -8,14 +8,12 @@ public final class ChipContent implements Function2 {
     private final ThemeColors colors;
     private final IconVector icon;
     private final String label;
-    private final int kind;
 
     public ChipContent(boolean active, ThemeColors colors, IconVector icon, String label, int kind) {
         this.active = active;
         this.colors = colors;
         this.icon = icon;
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

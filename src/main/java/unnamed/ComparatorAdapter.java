@@ -5,11 +5,9 @@ import java.util.Comparator;
 /** A comparator handed on as it is. */
 public final class ComparatorAdapter implements Comparator {
     private final Comparator comparator;
-    private final int kind;
 
     public ComparatorAdapter(Comparator comparator, int kind) {
         this.comparator = comparator;
-        this.kind = kind;
     }
 
     @Override

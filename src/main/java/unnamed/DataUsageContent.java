@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 public final class DataUsageContent implements va1 {
     public final jb1 header;
     public final List groups;
-    public final ThemeColors colors;
     public final long monthTotal;
     public final long allTime;
     public final List months;
@@ -28,7 +27,6 @@ public final class DataUsageContent implements va1 {
             fn2 expandedState, fn2 entriesState, DialogHost dialogHost, PlayerRepository repository) {
         this.header = header;
         this.groups = groups;
-        this.colors = colors;
         this.monthTotal = monthTotal;
         this.allTime = allTime;
         this.months = months;

@@ -7,13 +7,11 @@ import java.util.List;
 public final class DownloadsLambda implements VoidCallback {
     public final DialogHost dialogHost;
     public final List downloads;
-    public final StateHolder state;
     public final PlayerRepository repository;
 
     public DownloadsLambda(DialogHost dialogHost, List downloads, StateHolder state, PlayerRepository repository, int kind) {
         this.dialogHost = dialogHost;
         this.downloads = downloads;
-        this.state = state;
         this.repository = repository;
     }
 

@@ -6,14 +6,12 @@ public final class FilterSelectCallback implements Action {
     private final MutableState accountShown;
     private final MutableState selectedTab;
     private final MutableState query;
-    private final int kind;
 
     public FilterSelectCallback(ValueState filter, MutableState accountShown, MutableState selectedTab, MutableState query, int kind) {
         this.filter = filter;
         this.accountShown = accountShown;
         this.selectedTab = selectedTab;
         this.query = query;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** onGloballyPositioned of the search bar: keeps its position in the anchor. */
 public final class FocusCallback implements Action {
     private final AnchorState anchor;
-    private final int kind;
 
     public FocusCallback(AnchorState anchor, int kind) {
         this.anchor = anchor;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class HeightUpdater implements Action {
     private final Density density;
     private final MutableState topInset;
-    private final int kind;
 
     public HeightUpdater(Density density, MutableState topInset, int kind) {
         this.density = density;
         this.topInset = topInset;
-        this.kind = kind;
     }
 
     @Override

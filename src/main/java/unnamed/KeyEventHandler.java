@@ -2,12 +2,10 @@ package unnamed;
 
 /** The search field's key handler: Escape clears the query and closes the bar; other keys go on to the field. */
 public final class KeyEventHandler implements Action {
-    private final int kind;
     private final Action onQueryChange;
     private final MutableState focused;
 
     public KeyEventHandler(int kind, Action onQueryChange, MutableState focused) {
-        this.kind = kind;
         this.onQueryChange = onQueryChange;
         this.focused = focused;
     }

@@ -3,13 +3,9 @@ package unnamed;
 /** "Continue with Telegram" (kind 0) and "Try Again" (kind 1): a new Telegram login. */
 public final class LoginLambda implements VoidCallback {
     public final PlayerRepository repository;
-    public final LinkOpener linkOpener;
-    public final int kind;
 
     public LoginLambda(PlayerRepository repository, LinkOpener linkOpener, int kind) {
         this.repository = repository;
-        this.linkOpener = linkOpener;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class LongPressHandler implements Callback {
     private final HapticFeedback haptics;
     private final Action menuAction;
     private final AnchorState anchor;
-    private final int kind;
 
     public LongPressHandler(HapticFeedback haptics, Action menuAction, AnchorState anchor, int kind) {
         this.haptics = haptics;
         this.menuAction = menuAction;
         this.anchor = anchor;
-        this.kind = kind;
     }
 
     @Override

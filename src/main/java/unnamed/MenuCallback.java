@@ -3,11 +3,9 @@ package unnamed;
 /** A secondary click on a menu anchor opens the menu there. */
 public final class MenuCallback implements Action {
     private final Action menuAction;
-    private final int kind;
 
     public MenuCallback(Action menuAction, int kind) {
         this.menuAction = menuAction;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class MenuToggle implements Callback {
     private final Action menuAction;
     private final AnchorState anchor;
-    private final int kind;
 
     public MenuToggle(Action menuAction, AnchorState anchor, int kind) {
         this.menuAction = menuAction;
         this.anchor = anchor;
-        this.kind = kind;
     }
 
     @Override

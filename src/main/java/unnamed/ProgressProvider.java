@@ -3,11 +3,9 @@ package unnamed;
 /** A download's progress as a fraction of its size. */
 public final class ProgressProvider implements Callback {
     private final DownloadProgress progress;
-    private final int kind;
 
     public ProgressProvider(DownloadProgress progress, int kind) {
         this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,8 @@ package unnamed;
 
 /** The top bar blur's progressive mask: full blur at the top, none at the bottom (kept by the blur stand-in; nothing is drawn). */
 public final class ProgressiveLambda implements Callback {
-    private final int kind;
 
     public ProgressiveLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

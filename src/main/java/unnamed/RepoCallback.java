@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 23, the sidebar's New Playlist: creates a playlist on the server. */
 public final class RepoCallback implements Callback {
     private final PlayerRepository repo;
-    private final int kind;
 
     public RepoCallback(PlayerRepository repo, int kind) {
         this.repo = repo;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class SeekHandler implements Action, Callback {
     private final PlayerRepository repo;
     private final long duration;
     private final MutableState dragFraction;
-    private final int kind;
 
     public SeekHandler(PlayerRepository repo, long duration, MutableState dragFraction, int kind) {
         this.repo = repo;
         this.duration = duration;
         this.dragFraction = dragFraction;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class SliderValue implements Callback {
     private final float fraction;
     private final MutableState dragFraction;
-    private final int kind;
 
     public SliderValue(float fraction, MutableState dragFraction, int kind) {
         this.fraction = fraction;
         this.dragFraction = dragFraction;
-        this.kind = kind;
     }
 
     @Override

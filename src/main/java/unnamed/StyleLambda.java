@@ -3,11 +3,9 @@ package unnamed;
 /** The top bar blur's style: tinted with the theme background. */
 public final class StyleLambda implements Action {
     private final ThemeColors colors;
-    private final int kind;
 
     public StyleLambda(ThemeColors colors, int kind) {
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

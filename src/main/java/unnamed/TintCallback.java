@@ -2,11 +2,9 @@ package unnamed;
 
 /** The screen blur's tint: the background colour. */
 public final class TintCallback implements Action {
-    private final int kind;
     private final long color;
 
     public TintCallback(int kind, long color) {
-        this.kind = kind;
         this.color = color;
     }
 

@@ -2,10 +2,8 @@ package unnamed;
 
 /** The top bar blur's tint: no extra tint over the style's. */
 public final class TintLambda implements Action {
-    private final int kind;
 
     public TintLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,35 +8,25 @@ import kotlin.jvm.functions.Function4;
 
 /** The track list's items: its title and subtitle with the table header, then a row per track; a click plays the list from that row. */
 public final class TrackListContent implements Action {
-    private final boolean showSource;
-    private final SourceFilter filter;
     private final List sorted;
     private final MutableState playerState;
     private final PlayerRepository repo;
     private final ThemeColors colors;
     private final String title;
     private final String subtitle;
-    private final MutableState account;
-    private final MutableState playing;
     private final SortOrder sortOrder;
     private final Action onSortChange;
-    private final MutableState queue;
 
     public TrackListContent(boolean showSource, SourceFilter filter, List sorted, MutableState playerState, PlayerRepository repo, ThemeColors colors,
             String title, String subtitle, MutableState account, MutableState playing, SortOrder sortOrder, Action onSortChange, MutableState queue) {
-        this.showSource = showSource;
-        this.filter = filter;
         this.sorted = sorted;
         this.playerState = playerState;
         this.repo = repo;
         this.colors = colors;
         this.title = title;
         this.subtitle = subtitle;
-        this.account = account;
-        this.playing = playing;
         this.sortOrder = sortOrder;
         this.onSortChange = onSortChange;
-        this.queue = queue;
     }
 
     @Override

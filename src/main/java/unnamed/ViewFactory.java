@@ -15,11 +15,9 @@ import kotlin.jvm.functions.Function2;
  * and shows the library screen, from which the settings open, with the open menu or dialog over it.
  */
 public final class ViewFactory implements Function2 {
-    private final int kind;
     private final Activity activity;
 
     public ViewFactory(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -10,14 +10,12 @@ import java.util.Random;
 public final class hw implements Callback, ta1 {
     public final PlayerRepository repository;
     public final List tracks;
-    public final Object state;
     public final int kind;
     public final int index;
 
     public hw(PlayerRepository repository, List tracks, Object state, int kind) {
         this.repository = repository;
         this.tracks = tracks;
-        this.state = state;
         this.kind = kind;
         this.index = 0;
     }
@@ -25,7 +23,6 @@ public final class hw implements Callback, ta1 {
     public hw(PlayerRepository repository, List tracks, int index) {
         this.repository = repository;
         this.tracks = tracks;
-        this.state = null;
         this.kind = 4;
         this.index = index;
     }
