@@ -313,10 +313,6 @@ public final class Composer {
         endDefaults();
     }
 
-    public boolean getSkipping() {
-        return runtime.getSkipping();
-    }
-
     public void apply(Object value, Function2 block) {
         runtime.apply(value, block);
     }
