@@ -40,14 +40,8 @@ public final class PlaylistDialogs {
 
     /** The Edit Info dialog: title, artist and album in fields, "Cancel", and "Save" sending them to the server. */
     private static void editInfo(PlayerRepository repository, RemoteTrack song, Composer composer) {
-        boolean changed = composer.changedLong(song.id);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmpty.EMPTY) {
-            remembered = new MutableState[]{SnapshotUtils.mutableStateOf(song.title), SnapshotUtils.mutableStateOf(song.performer),
-                    SnapshotUtils.mutableStateOf(song.album)};
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState[] fields = (MutableState[]) remembered;
+        MutableState[] fields = (MutableState[]) composer.remember(composer.changedLong(song.id), () -> new MutableState[]{
+                SnapshotUtils.mutableStateOf(song.title), SnapshotUtils.mutableStateOf(song.performer), SnapshotUtils.mutableStateOf(song.album)});
         Ui.startNode(composer);
         Ui.set(composer, "dialog", NodeSetter.ROLE);
         Ui.text(composer, "Edit Info", null);
