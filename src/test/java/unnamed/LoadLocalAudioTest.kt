@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.ContentValues
 import android.provider.MediaStore
+import com.caldato.ir.AppRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The device's music from MediaStore as tracks, behind the read permission (job 27). */
+/** The device's music from MediaStore as tracks, behind the read permission, played from "On This Device" (job 27). */
 @RunWith(RobolectricTestRunner::class)
 class LoadLocalAudioTest {
     @Suppress("UNCHECKED_CAST")
@@ -42,5 +44,13 @@ class LoadLocalAudioTest {
         assertEquals(TrackInfo("a:1", "One", "Ada", "A", 61000L, TrackSource.Local, null, "$collection/1", 900L, "audio/mpeg", false,
             1700000000L, "Ada.mp3", 0, true), tracks[0])
         provider.shutdown()
+    }
+
+    @Test
+    fun aDeviceSongPlaysFromItsContentUri() {
+        val app = AppRunner().start()
+        for (step in listOf("audio \"Mina Kowsari - Window Seat\" 41", "restart", "click \"On This Device\"", "click \"Window Seat\"", "wait 1500")) app.perform(step)
+        val player = app.screen().substringAfter("[button] Window Seat\n")
+        assertTrue(player, Regex("^Mina Kowsari\n0:0[1-9]\n\\[slider: [0-9.]+]\n-0:(39|40)\n").containsMatchIn(player))
     }
 }

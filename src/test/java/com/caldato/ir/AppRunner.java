@@ -158,7 +158,7 @@ public class AppRunner {
                 break;
             }
             case "audio": {
-                // The host's MediaStore gets a song (and the app the permission to read it); the scan runs when the app starts.
+                // The host's MediaStore gets a song, a WAV file of silence (and the app the permission to read it); the scan runs when the app starts.
                 android.app.Application app = RuntimeEnvironment.getApplication();
                 if (mediaStore == null) {
                     mediaStore = Robolectric.setupContentProvider(MediaStoreFake.class, "media");
@@ -168,7 +168,11 @@ public class AppRunner {
                 android.content.ContentValues row = new android.content.ContentValues();
                 row.put("title", song[song.length - 1]);
                 row.put("artist", song.length == 2 ? song[0] : "<unknown>");
-                row.put("duration", 1000L * Long.parseLong(words.size() > 2 ? words.get(2) : "30"));
+                int seconds = Integer.parseInt(words.size() > 2 ? words.get(2) : "30");
+                java.io.File folder = Files.createTempDirectory("media").toFile();
+                unnamed.SignedInApp.INSTANCE.wav(folder, words.get(1), new kotlin.Pair[0], seconds);
+                row.put("_data", new java.io.File(folder, words.get(1) + ".wav").getPath());
+                row.put("duration", 1000L * seconds);
                 row.put("mime_type", "audio/wav");
                 row.put("date_added", System.currentTimeMillis() / 1000);
                 row.put("_display_name", words.get(1) + ".wav");
