@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -173,6 +174,11 @@ class PlayerRepositoryTest {
         assertEquals(LoginIdle, repo.connectionState.value)
         assertEquals("Test User", repo.sessionUserFlow.value!!.displayName)
         idleUntil { repo.libraryEntries.value.map { it.title } == listOf("One", "Two", "Three") }
+        // A sign-in after a sign-out lists the library again.
+        repo.saveSession(null, null)
+        wav(File(folder, "Cy - Four.wav"), 1)
+        signIn(repo)
+        idleUntil { repo.remoteLibrary.value.size == 4 }
     }
 
     @Test
@@ -182,6 +188,8 @@ class PlayerRepositoryTest {
         assertTrue(repo.isSignedIn)
         idleUntil { !repo.isSignedIn }
         assertEquals(null, repo.sessionUserFlow.value)
+        // The failed library listing reads as the last error instead of ending the app.
+        idleUntil { repo.lastError.value == "Your session expired. Please sign in again." }
     }
 
     @Test
@@ -238,7 +246,12 @@ class PlayerRepositoryTest {
         repo.setPlaybackQueue(1, repo.libraryEntries.value)
         idleUntil { repo.playbackEngine.state.value.isPlaying }
         val pending = repo.environment.prefs.sharedPreferences
+        // The report waits in the preferences, as a Play record, until the server takes it.
+        val kept = ArrayList<String>()
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> if (key == "pending_plays") prefs.getString(key, null)?.let { kept += it } }
+        pending.registerOnSharedPreferenceChangeListener(listener)
         idleUntil { (repo.playbackEngine.tracker.currentSession?.reportedMs ?: 0) >= 10000 && !pending.contains("pending_plays") }
+        assertTrue(kept.toString(), kept.single().contains("\"audioId\":2"))
     }
 
     @Test
