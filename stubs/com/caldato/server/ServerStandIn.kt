@@ -82,8 +82,7 @@ private class Store(val folder: File) {
         scan()
     }
 
-    /** Adds the folder's audio files not seen before: a file put into the folder while the stand-in runs joins the library. */
-    @Synchronized
+    /** Adds the folder's audio files not seen before: a file put into the folder while the stand-in runs joins the library (ListAudio scans under the store's lock). */
     fun scan() {
         val audio = folder.listFiles { f -> f.extension.lowercase() in MIME_TYPES }!!.sortedBy { it.name }.filter { known.add(it.name) }
         for (file in audio) {
