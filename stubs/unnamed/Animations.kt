@@ -4,7 +4,7 @@
  * straight move over its duration, vectorized into VectorizedSpec; FloatVector is AnimationVector1D,
  * floatVectorConverter Float.VectorConverter, MotionScale the MotionDurationScale of a coroutine
  * context (motionScaleKey), AnimationParams the holder of the animatables whose merged suspend
- * lambdas are AnimationSequenceCoroutine and FloatAnimationCoroutine2 (its owner is unidentified).
+ * lambdas are AnimationSequenceCoroutine and AnimateToTargetCoroutine (its owner is unidentified).
  */
 package unnamed
 

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The library screen's browse views: Overview, Artists, Albums, Playlists and Duplicates, and the artist, album and playlist
- * pages opened over them (see ServiceFactory). Each view is a lazy list of the first commit's contents.
+ * pages opened over them (see ServiceFactory). Each view is a lazy list of content pieces (ArtistPageContent,
+ * SectionHeaderContent, EmptyStateContent and the like).
  */
 public final class BrowseViews {
     public static void show(PlayerRepository repo, BrowseTab tab, PaddingSpec padding, Callback onBack, Composer composer, int changed) {

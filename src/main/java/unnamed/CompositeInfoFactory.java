@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class d82 implements InfoFactory {
-    public InfoFactory[] a;
+public final class CompositeInfoFactory implements InfoFactory {
+    public InfoFactory[] factories;
 
-    public d82(InfoFactory... factories) {
-        this.a = factories;
+    public CompositeInfoFactory(InfoFactory... factories) {
+        this.factories = factories;
     }
 
     @Override
     public final SchemaInfo messageInfoFor(Class type) {
-        for (InfoFactory factory : this.a) {
+        for (InfoFactory factory : this.factories) {
             if (factory.isSupported(type)) {
                 return factory.messageInfoFor(type);
             }
@@ -19,8 +19,7 @@ public final class d82 implements InfoFactory {
 
     @Override
     public final boolean isSupported(Class type) {
-        InfoFactory[] factories = this.a;
-        for (InfoFactory factory : factories) {
+        for (InfoFactory factory : this.factories) {
             if (factory.isSupported(type)) {
                 return true;
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-class FloatAnimationCoroutine2 (private val switchingId: Int, private val receiver: AnimationParams, private val amount: Float) {
+class AnimateToTargetCoroutine(private val switchingId: Int, private val receiver: AnimationParams, private val amount: Float) {
     suspend operator fun invoke() {
         // Id 1 also passes onContinue as the animateTo block; any id other than 0 or 1 drives
         // moveAnimator instead.
