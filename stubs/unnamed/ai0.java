@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's RectangleShape and material3's IconButton under the name the obfuscated files use; x is Kotlin's coerceIn. */
+/* Stand-in for Compose UI's RectangleShape and material3's IconButton under the name the obfuscated files use. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -6,10 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class ai0 {
     public static final li1 h = new li1();
-
-    public static float x(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 
     /** An icon button: a clickable node around its content. Defaults bit 4 leaves enabled at true. */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interaction, Object content, Composer composer, int changed,

@@ -1,11 +1,7 @@
-/* Stand-in for Compose foundation's Modifier.background (by colour or by brush) under the name the obfuscated files use. */
+/* Stand-in for Compose foundation's Modifier.background by brush under the name the obfuscated files use. */
 package unnamed;
 
 public final class x92 {
-    public static ModifierChain g(Modifier modifier, long color, Object shape) {
-        return DrawHelpers.background(modifier, color, shape);
-    }
-
     public static ModifierChain f(Modifier modifier, t12 brush) {
         return modifier.then(new LayoutElement("background", brush));
     }

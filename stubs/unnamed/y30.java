@@ -10,9 +10,4 @@ public final class y30 {
     public y30(long value) {
         this.a = value;
     }
-
-    /** The colour with its alpha replaced (Color.copy(alpha)). */
-    public static long b(float alpha, long color) {
-        return Colors.withAlpha(alpha, color);
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Seven rendering bodies share this class and caseIndex picks one. arg0 to arg2 are cast to
@@ -72,7 +74,7 @@ public final class ArtistPageContent implements kb1
                 } else {
                     composer.Q();
                 }
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -93,42 +95,42 @@ public final class ArtistPageContent implements kb1
                 if (composer.N(flags & 1, (flags & 0x13) != 18)) {
                     ti2 companion = ti2.a;
 
-                    wi2 containerMod = cj4.t(companion, 1.0F);
-                    wi2 textModifier = x92.g(pr1.g(containerMod,
-                        no3.e), textParams.c, ai0.h);
+                    wi2 containerMod = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    wi2 textModifier = DrawHelpers.background(ClipModifiers.clip(containerMod,
+                        Shapes.MEDIUM), textParams.c, ai0.h);
                     wi2 combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
-                    ha2 style = hu.c(gh1.s, false);
+                    ha2 style = hu.c(Alignments.centerStart, false);
                     // The hash is read from composer.T before l() and then passed boxed into the
-                    // n62.B slot below.
+                    // NodeSetter.KEY_HASH slot below.
                     int hash = Long.hashCode(composer.T);
                     vx2 localsGroup = composer.l();
 
-                    wi2 modifier = zh0.u(composer, combinedModifier);
-                    i80.c.getClass();
+                    wi2 modifier = ComposeUtils.materialize(composer, combinedModifier);
+                    UiNodeCompanion.INSTANCE.getClass();
 
                     // This is the same setup sequence as in cases 1 and 5. The body ends with
                     // composer.p(true) after its content.
                     composer.Y();
                     if (composer.S)
-                        composer.k(qv1.g0);
+                        composer.k(NodeFactories.CONSTRUCTOR);
                     else
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(n62.A, composer, style);
-                    k35.G(n62.z, composer, localsGroup);
-                    k35.G(n62.B, composer, hashBox);
-                    k35.F(composer);
-                    k35.G(n62.y, composer, modifier);
+                    k35.G(NodeSetter.MEASURE_POLICY, composer, style);
+                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
+                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    UiCore.applyKeyHash(composer);
+                    k35.G(NodeSetter.MODIFIER, composer, modifier);
 
                     if ((subtitle.length() != 0) | (description.length() <= 0)) {
                         composer.V(-1015410374);
                     } else {
                         composer.V(1491263961);
 
-                        u14.b(description, null, textParams.e, qa4.r(17), null, 0L, null,
+                        u14.b(description, null, textParams.e, Units.sp(17), null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     }
@@ -142,7 +144,7 @@ public final class ArtistPageContent implements kb1
                 } else {
                     composer.Q();
                 }
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -158,50 +160,50 @@ public final class ArtistPageContent implements kb1
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
                     ti2 companion = ti2.a;
 
-                    wi2 baseModifier = cj4.t(companion, 1.0F);
+                    wi2 baseModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     wi2 padded = MediaUiHelpers.withHorizontalVerticalPadding(
                         baseModifier, 16.0F, 12.0F);
 
                     mh arrangement = new mh(12.0F, true, new t2(5));
-                    mf3 rowPolicy = lf3.a(arrangement, gh1.B, composer, 6);
+                    mf3 rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
 
                     int hash = Long.hashCode(composer.T);
                     vx2 localsGroup = composer.l();
 
-                    wi2 rowModifier = zh0.u(composer, padded);
-                    i80.c.getClass();
+                    wi2 rowModifier = ComposeUtils.materialize(composer, padded);
+                    UiNodeCompanion.INSTANCE.getClass();
 
                     composer.Y();
                     if (composer.S)
-                        composer.k(qv1.g0);
+                        composer.k(NodeFactories.CONSTRUCTOR);
                     else
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(n62.A, composer, rowPolicy);
-                    k35.G(n62.z, composer, localsGroup);
-                    k35.G(n62.B, composer, hashBox);
-                    k35.F(composer);
-                    k35.G(n62.y, composer, rowModifier);
+                    k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
+                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    UiCore.applyKeyHash(composer);
+                    k35.G(NodeSetter.MODIFIER, composer, rowModifier);
 
-                    // A true composer.j(je1.c) gives the buttons a fixed 200 via cj4.Z. Otherwise
+                    // A true composer.j(ComposeLocals.LocalWide) gives the buttons a fixed 200 via SizeModifiers.width. Otherwise
                     // they get fw1(1.0F, true).
-                    Object compFlag = composer.j(je1.c);
+                    Object compFlag = composer.j(ComposeLocals.LocalWide);
                     wi2 buttonModifier;
                     if (((Boolean)compFlag).booleanValue()) {
-                        buttonModifier = cj4.Z(companion, 200.0F);
+                        buttonModifier = SizeModifiers.width(companion, 200.0F);
                     } else {
                         buttonModifier = new fw1(1.0F, true);
                     }
 
-                    wl1 playIcon = cl1.a;
+                    wl1 playIcon = Icons.PLAY;
                     boolean rowMarker = composer.f(scope);
                     // The cached Play lambda is rebuilt when scope, repo or tracks report a
-                    // change, or when K() returns the o80.a sentinel. In every other case the
+                    // change, or when K() returns the ComposerEmpty.EMPTY sentinel. In every other case the
                     // stored instance is reused.
                     boolean rowInvalid = rowMarker | composer.h(repo) | composer.h((Object)tracks);
                     Object playLambda = composer.K();
-                    if ((rowInvalid) || (playLambda == o80.a)) {
+                    if ((rowInvalid) || (playLambda == ComposerEmpty.EMPTY)) {
                         playLambda = new hw(repo, tracks, scope, 2);
                         composer.f0(playLambda);
                     }
@@ -209,13 +211,13 @@ public final class ArtistPageContent implements kb1
                     TrackComponentsKt.LabeledIconCard("Play", playIcon,
                         buttonModifier, (ta1)playLambda, composer, 6);
 
-                    wl1 shuffleIcon = cl1.i;
+                    wl1 shuffleIcon = Icons.SHUFFLE;
                     // Shuffle caches its own lambda with the same three inputs, but builds hw with
                     // variant 3 instead of 2.
                     boolean marker = composer.f(scope);
                     boolean shuffleInvalid = marker | composer.h(repo) | composer.h((Object)tracks);
                     Object shuffleLambda = composer.K();
-                    if ((shuffleInvalid) || (shuffleLambda == o80.a)) {
+                    if ((shuffleInvalid) || (shuffleLambda == ComposerEmpty.EMPTY)) {
                         shuffleLambda = new hw(repo, tracks, scope, 3);
                         composer.f0(shuffleLambda);
                     }
@@ -230,7 +232,7 @@ public final class ArtistPageContent implements kb1
                 } else {
                     composer.Q();
                 }
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -248,7 +250,7 @@ public final class ArtistPageContent implements kb1
                         48);
                 else
                     composer.Q();
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -265,7 +267,7 @@ public final class ArtistPageContent implements kb1
                     MediaUiHelpers.AlbumHeader(item.name, StringUtils.countLabel(item.audioIds.size()), art, palette, composer, 0);
                 else
                     composer.Q();
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -283,11 +285,11 @@ public final class ArtistPageContent implements kb1
                         2);
                     // item and repo are checked with h, while art is checked with f. The click
                     // lambda is rebuilt if any of the three reports true, or if the slot holds
-                    // o80.a.
+                    // ComposerEmpty.EMPTY.
                     boolean changed = ((composer.h(item) | composer.h(repo)) | composer.f(art));
                     Object clickLambda = composer.K();
 
-                    if ((changed) | (clickLambda == o80.a)) {
+                    if ((changed) | (clickLambda == ComposerEmpty.EMPTY)) {
                         clickLambda = new ns(1, item, repo, art);
                         composer.f0(clickLambda);
                     }
@@ -297,7 +299,7 @@ public final class ArtistPageContent implements kb1
                 } else {
                     composer.Q();
                 }
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -311,26 +313,26 @@ public final class ArtistPageContent implements kb1
                 receiver.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    r40 columnPolicy = p40.a(qr1.c,
-                        gh1.D, composer, 0);
+                    r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP,
+                        Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     vx2 localsGroup = composer.l();
 
-                    wi2 rowModifier = zh0.u(composer, ti2.a);
-                    i80.c.getClass();
+                    wi2 rowModifier = ComposeUtils.materialize(composer, ti2.a);
+                    UiNodeCompanion.INSTANCE.getClass();
 
                     composer.Y();
                     if (composer.S)
-                        composer.k(qv1.g0);
+                        composer.k(NodeFactories.CONSTRUCTOR);
                     else
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(n62.A, composer, columnPolicy);
-                    k35.G(n62.z, composer, localsGroup);
-                    k35.G(n62.B, composer, hashBox);
-                    k35.F(composer);
-                    k35.G(n62.y, composer, rowModifier);
+                    k35.G(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
+                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    UiCore.applyKeyHash(composer);
+                    k35.G(NodeSetter.MODIFIER, composer, rowModifier);
 
                     // When palette.horizontal is set, a BrowseTile replaces the "Browse" header. Each
                     // branch opens its own keyed group.
@@ -355,7 +357,7 @@ public final class ArtistPageContent implements kb1
                     String albumLabel = albumCount == 1L ? "1 album" : albumCount + " albums";
                     // For example, b = 12 and c = 1 give the parts title, "12 artists" and "1
                     // album", which are passed with the " · " separator.
-                    String subtitle = s30.p0(ws2.O(new String[]{scopeTitle, artistsLabel, albumLabel}),
+                    String subtitle = CollectionHelpers.joinToString(CollectionsKt.listOf(new String[]{scopeTitle, artistsLabel, albumLabel}),
                         " \u00b7 ", null, null, null, 62);
 
                     long pending = summary.d;
@@ -371,7 +373,7 @@ public final class ArtistPageContent implements kb1
                 } else {
                     composer.Q();
                 }
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
 
@@ -389,7 +391,7 @@ public final class ArtistPageContent implements kb1
                         48);
                 else
                     composer.Q();
-                result = f94.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

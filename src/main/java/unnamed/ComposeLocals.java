@@ -9,7 +9,7 @@ public final class ComposeLocals {
 
     /** A box around the content, which gets the box's scope. */
     public static void box(Modifier modifier, u70 content, Composer composer, int changed) {
-        hu.node(composer, 0xb0c6, hu.c(gh1.w, false), modifier, () -> content.e(uu.a, composer, 6));
+        hu.node(composer, 0xb0c6, hu.c(Alignments.CENTER, false), modifier, () -> content.e(uu.a, composer, 6));
     }
 
     /** materializeModifier under the name LambdaFunction calls. */

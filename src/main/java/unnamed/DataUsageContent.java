@@ -53,7 +53,7 @@ public final class DataUsageContent implements va1 {
         for (Object entry : groups) {
             GroupTotal group = (GroupTotal) entry;
             scope.item("group:" + group.key, null, (Function3) (item, composer, changed) -> {
-                te2.c((Composer) composer, cj4.C(ti2.a, 8.0F));
+                UiHelpers.spacer((Composer) composer, SizeModifiers.height(ti2.a, 8.0F));
                 DownloadStatsUi.showBarRow(group, (float) group.total / divisor, ((Set) expandedState.getValue()).contains(group.key),
                         new ExpandToggle(expandedState, group.key), (Composer) composer, 0);
                 return Unit.INSTANCE;

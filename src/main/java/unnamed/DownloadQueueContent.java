@@ -46,11 +46,11 @@ public final class DownloadQueueContent implements kb1 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int scope2 = this.caseIndex;
-        Unit unit = f94.a;
+        Unit unit = Unit.INSTANCE;
         ti2 modifier = ti2.a;
         int i = 1;
-        he1 nodeFactory = qv1.g0;
-        dw3 empty = o80.a;
+        he1 nodeFactory = NodeFactories.CONSTRUCTOR;
+        dw3 empty = ComposerEmpty.EMPTY;
         Object totalSizeState2 = this.totalSizeState;
         Object downloadedState2 = this.downloadedState;
         ThemeColors colors = this.palette;
@@ -90,7 +90,7 @@ public final class DownloadQueueContent implements kb1 {
                     }
                     SettingsScreens.LabeledText("Songs in Telegram", String.valueOf(i), composer, 6);
                     composer.V(-789290583);
-                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    LayoutModifiers.horizontalDivider(LayoutModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
                     List<TrackInfo> songsList2 = (List) songsState3.getValue();
                     if (songsList2 == null || !songsList2.isEmpty()) {
                         Iterator iterator4 = songsList2.iterator();
@@ -110,13 +110,13 @@ public final class DownloadQueueContent implements kb1 {
                     }
                     SettingsScreens.LabeledText("Songs on this device", String.valueOf(i), composer, 6);
                     composer.p(false);
-                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    LayoutModifiers.horizontalDivider(LayoutModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
                     // The Downloaded label is the number of map entries, a middle dot, then the
                     // formatted total size, e.g. 3 entries give "3 · " followed by the size text.
                     SettingsScreens.LabeledText("Downloaded", ((Map) downloadedNorm.getValue()).size() + " \u00b7 " + MediaUtils.formatFileSize(((Number) totalSizeValue.getValue()).longValue()), composer, 6);
-                    yt3 downloadQueue = lk0.p(downloadManager.downloadQueueFlow, composer);
-                    yt3 downloadCompletions = lk0.p(downloadManager.downloadProgressFlow, composer);
-                    yt3 isPaused = lk0.p(downloadManager.downloadPausedFlow, composer);
+                    yt3 downloadQueue = ComposeExtensions.collectAsState(downloadManager.downloadQueueFlow, composer);
+                    yt3 downloadCompletions = ComposeExtensions.collectAsState(downloadManager.downloadProgressFlow, composer);
+                    yt3 isPaused = ComposeExtensions.collectAsState(downloadManager.downloadPausedFlow, composer);
                     DialogHost dialogs2 = (DialogHost) composer.j(DialogHostLocals.localDialogHost);
                     List songsList3 = (List) songsState3.getValue();
                     Map downloadedAudios = (Map) downloadedNorm.getValue();
@@ -130,34 +130,34 @@ public final class DownloadQueueContent implements kb1 {
                         composer.f0(rev3);
                     }
                     List notDownloaded = (List) rev3;
-                    xv2.r(xv2.k0(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
-                    zs sZoneAlignment2 = gh1.C;
-                    mf3 modifierMaterialized = lf3.a(qr1.a, sZoneAlignment2, composer, 48);
+                    LayoutModifiers.horizontalDivider(LayoutModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
+                    zs sZoneAlignment2 = Alignments.CENTER_VERTICALLY;
+                    mf3 modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
                     vx2 currentCompositionLocals3 = composer.l();
-                    wi2 modifierMaterialized2 = zh0.u(composer, modifier);
-                    i80.c.getClass();
+                    wi2 modifierMaterialized2 = ComposeUtils.materialize(composer, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.i0();
                     }
-                    pf setMeasurePolicy = n62.A;
+                    pf setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                     k35.G(setMeasurePolicy, composer, modifierMaterialized);
-                    pf setLocals = n62.z;
+                    pf setLocals = NodeSetter.LOCALS;
                     k35.G(setLocals, composer, currentCompositionLocals3);
-                    pf setCompositeKeyHash = n62.B;
+                    pf setCompositeKeyHash = NodeSetter.KEY_HASH;
                     Integer valueOf4 = Integer.valueOf(compoundKeyHash3);
                     k35.G(setCompositeKeyHash, composer, valueOf4);
-                    k35.F(composer);
-                    pf setModifier = n62.y;
+                    UiCore.applyKeyHash(composer);
+                    pf setModifier = NodeSetter.MODIFIER;
                     k35.G(setModifier, composer, modifierMaterialized2);
                     fw1 weightModifier = new fw1(1.0f, true);
-                    r40 rowMeasurePolicy2 = p40.a(qr1.c, gh1.D, composer, 0);
+                    r40 rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
                     vx2 currentCompositionLocals4 = composer.l();
-                    wi2 modifierMaterialized3 = zh0.u(composer, weightModifier);
+                    wi2 modifierMaterialized3 = ComposeUtils.materialize(composer, weightModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -176,7 +176,7 @@ public final class DownloadQueueContent implements kb1 {
                     // yet". When paused with no completions entries, it shows the Wi-Fi waiting
                     // text built from the queue size. Otherwise, e.g., 2 entries and 5 queued read
                     // "2 downloading · 5 waiting".
-                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? y41.f(((List) downloadQueue.getValue()).size(), "Waiting for Wi-Fi \u00b7 ", " waiting") : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? y41.f(((List) downloadQueue.getValue()).size(), "Waiting for Wi-Fi \u00b7 ", " waiting") : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     long myColor = 0;
                     composer.p(true);
                     composer.V(742012470);
@@ -191,7 +191,7 @@ public final class DownloadQueueContent implements kb1 {
                             // Each branch opens with its own V key and closes with p(false) inside
                             // that branch; keep the pairs matched when adding branches.
                             composer.V(742017448);
-                            isActive2 = lk0.p(downloadManager.sessionToken, composer).getValue() != null;
+                            isActive2 = ComposeExtensions.collectAsState(downloadManager.sessionToken, composer).getValue() != null;
                             composer.p(false);
                         } else {
                             composer.V(1527705645);
@@ -244,24 +244,24 @@ public final class DownloadQueueContent implements kb1 {
                 int i3 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
-                    wi2 padded = xv2.k0(modifier, 8f, 0.0f, 2);
-                    zs sZoneAlignment3 = gh1.B;
-                    mf3 modifierMaterialized4 = lf3.a(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
+                    wi2 padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
+                    zs sZoneAlignment3 = Alignments.TOP;
+                    mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
                     vx2 currentCompositionLocals5 = composer2.l();
-                    wi2 modifierMaterialized5 = zh0.u(composer2, padded);
-                    i80.c.getClass();
+                    wi2 modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);
+                    UiNodeCompanion.INSTANCE.getClass();
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k(nodeFactory);
                     } else {
                         composer2.i0();
                     }
-                    k35.G(n62.A, composer2, modifierMaterialized4);
-                    k35.G(n62.z, composer2, currentCompositionLocals5);
-                    k35.G(n62.B, composer2, Integer.valueOf(compoundKeyHash5));
-                    k35.F(composer2);
-                    k35.G(n62.y, composer2, modifierMaterialized5);
+                    k35.G(NodeSetter.MEASURE_POLICY, composer2, modifierMaterialized4);
+                    k35.G(NodeSetter.LOCALS, composer2, currentCompositionLocals5);
+                    k35.G(NodeSetter.KEY_HASH, composer2, Integer.valueOf(compoundKeyHash5));
+                    UiCore.applyKeyHash(composer2);
+                    k35.G(NodeSetter.MODIFIER, composer2, modifierMaterialized5);
                     // Rename captures the manager and playlist and is rebuilt when either changes.
                     boolean changed5 = composer2.h(downloadManager) | composer2.h(playlist2);
                     Object rev24 = composer2.K();

@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static UI builders for the listening-stats and download-stats screens and their rows, bars,
@@ -17,31 +22,31 @@ import java.util.Set;
  */
 public abstract class DownloadStatsUi {
 
-    public static final long colorPrimary = xv2.k(4284390399L);
-    public static final long colorAccent = xv2.k(4294947648L);
-    public static final long colorSecondary = xv2.k(4281648985L);
+    public static final long colorPrimary = Colors.of(4284390399L);
+    public static final long colorAccent = Colors.of(4294947648L);
+    public static final long colorSecondary = Colors.of(4281648985L);
 
     public static final void drawPlaceholder(u70 content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            wi2 modifier = xv2.j0(qr1.L(cj4.t(ti2.a, 1.0F), qr1.J(composer), false), 16.0F, 4.0F);
-            mf3 measurePolicy = lf3.a(new mh(8.0F, true, new t2(5)), gh1.B, composer, 6);
+            wi2 modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
+            mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new t2(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, modifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, measurePolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentChanged = 54;
             content.e(of3.a, composer, contentChanged);
             composer.p(true);
@@ -93,10 +98,10 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
-            fn2 entriesState = lk0.p(stats.entries, composer);
+            fn2 entriesState = ComposeExtensions.collectAsState(stats.entries, composer);
             Object rememberedMode = composer.K();
             StatsGroupMode month = StatsGroupMode.Month;
-            dw3 empty = o80.a;
+            dw3 empty = ComposerEmpty.EMPTY;
             if (rememberedMode == empty) {
                 // The grouping mode starts at Month, and the month filter starts at null, meaning
                 // no filter.
@@ -117,11 +122,11 @@ public abstract class DownloadStatsUi {
             // applied.
             if (entriesChanged || rememberedMonths == empty) {
                 Iterable entries = (List) entriesState.getValue();
-                ArrayList monthKeys = new ArrayList<>(t30.d0(entries, 10));
+                ArrayList monthKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (StatEntry entry : (Iterable<StatEntry>) entries) {
                     monthKeys.add(entry.month);
                 }
-                rememberedMonths = s30.w0(s30.A0(new LinkedHashSet<>(monthKeys)), zn2.t);
+                rememberedMonths = CollectionHelpers.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(monthKeys)), zn2.t);
                 composer.f0(rememberedMonths);
             }
             List months = (List) rememberedMonths;
@@ -143,12 +148,12 @@ public abstract class DownloadStatsUi {
                 }
                 source.getClass();
                 mode.getClass();
-                // A null filter keeps every entry. Otherwise only entries for which qr1.j(month,
+                // A null filter keeps every entry. Otherwise only entries for which ObjectUtils.areEqual(month,
                 // filter) holds go on to grouping.
                 if (filter != null) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : source) {
-                        if (qr1.j(((StatEntry) item).month, filter)) {
+                        if (ObjectUtils.areEqual(((StatEntry) item).month, filter)) {
                             filtered.add(item);
                         }
                     }
@@ -192,7 +197,7 @@ public abstract class DownloadStatsUi {
                                 List sorted = vs4.v(bucket, new SortKeyLambda(29));
                                 typeGroups.add(new GroupTotal(name, label, sum, sorted));
                             }
-                            rememberedGroups = s30.w0(typeGroups, new ComparatorLambda(15));
+                            rememberedGroups = CollectionHelpers.sortedWith(typeGroups, new ComparatorLambda(15));
                         } else {
                             // Same shape as the type branch, keyed by NetworkKind. Each group's
                             // total is the sum of its entries' amounts, and its entries are
@@ -221,7 +226,7 @@ public abstract class DownloadStatsUi {
                                 List sorted = vs4.v(bucket, new SortKeyLambda(28));
                                 sourceGroups.add(new GroupTotal(name, label, sum, sorted));
                             }
-                            rememberedGroups = s30.w0(sourceGroups, new ComparatorLambda(14));
+                            rememberedGroups = CollectionHelpers.sortedWith(sourceGroups, new ComparatorLambda(14));
                         }
                     } else {
                         // Entries with songId 0 are not tied to a song. They skip artist grouping
@@ -242,9 +247,9 @@ public abstract class DownloadStatsUi {
                             Object item = withSong.get(songIndex);
                             songIndex++;
                             String artist = ((StatEntry) item).artist;
-                            // Artists for which uv3.l0 holds, the same test used on titles below,
+                            // Artists for which StringHelpers.isBlank holds, the same test used on titles below,
                             // all merge into a single "Unknown Artist" bucket.
-                            if (uv3.l0(artist)) {
+                            if (StringHelpers.isBlank(artist)) {
                                 artist = "Unknown Artist";
                             }
                             Object bucket = byArtist.get(artist);
@@ -281,7 +286,7 @@ public abstract class DownloadStatsUi {
                                         break;
                                     }
                                     titled = iterator.next();
-                                } while (uv3.l0(((StatEntry) titled).title));
+                                } while (StringHelpers.isBlank(((StatEntry) titled).title));
                                 StatEntry titledEntry = (StatEntry) titled;
                                 String title;
                                 // Falls back when no entry of the song passes the title test, or
@@ -299,7 +304,7 @@ public abstract class DownloadStatsUi {
                                 // its amounts across all of its entries.
                                 songTotals.add(new nv2(title, sumValue));
                             }
-                            List sortedSongs = s30.w0(songTotals, new ComparatorLambda(18));
+                            List sortedSongs = CollectionHelpers.sortedWith(songTotals, new ComparatorLambda(18));
                             long artistSum = 0L;
                             for (StatEntry artistItem : (Iterable<StatEntry>) artistEntries) {
                                 artistSum += artistItem.amount;
@@ -309,10 +314,10 @@ public abstract class DownloadStatsUi {
                             // in the other modes.
                             artistGroups.add(new GroupTotal(artist, artist, artistSum, sortedSongs));
                         }
-                        List sortedArtists = s30.w0(artistGroups, new ComparatorLambda(16));
+                        List sortedArtists = CollectionHelpers.sortedWith(artistGroups, new ComparatorLambda(16));
                         List rest;
                         if (withoutSong.isEmpty()) {
-                            rest = yx0.r;
+                            rest = EmptyList.INSTANCE;
                         } else {
                             int restCount = withoutSong.size();
                             long restSum = 0L;
@@ -323,12 +328,12 @@ public abstract class DownloadStatsUi {
                                 restSum += ((StatEntry) item).amount;
                             }
                             List sortedRest = vs4.v(withoutSong, new KeySelector(0));
-                            rest = ws2.N(new GroupTotal("", "Not song-specific", restSum, sortedRest));
+                            rest = CollectionsKt.listOf(new GroupTotal("", "Not song-specific", restSum, sortedRest));
                         }
                         // The "Not song-specific" group is appended after the sorted artists, so
                         // it always comes last whatever its total. Its key is "", unlike every
                         // artist key.
-                        rememberedGroups = s30.t0(sortedArtists, rest);
+                        rememberedGroups = CollectionsKt.plus(sortedArtists, rest);
                     }
                 } else {
                     // The month key is stored as the group key, and the label shown is
@@ -356,7 +361,7 @@ public abstract class DownloadStatsUi {
                         List sorted = vs4.v(bucket, new SortKeyLambda(27));
                         monthGroups.add(new GroupTotal(key, label, sum, sorted));
                     }
-                    rememberedGroups = s30.w0(monthGroups, new ComparatorLambda(13));
+                    rememberedGroups = CollectionHelpers.sortedWith(monthGroups, new ComparatorLambda(13));
                 }
                 composer.f0(rememberedGroups);
             }
@@ -368,7 +373,7 @@ public abstract class DownloadStatsUi {
             // The expanded-rows state is replaced with a fresh one whenever the mode or the filter
             // changes, so expansion never carries over between groupings.
             if (expandedChanged || rememberedExpanded == empty) {
-                rememberedExpanded = op1.K(dy0.r);
+                rememberedExpanded = op1.K(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
             fn2 expandedState = (fn2) rememberedExpanded;
@@ -384,10 +389,10 @@ public abstract class DownloadStatsUi {
             }
             Iterable allEntries = (List) entriesState.getValue();
             ArrayList thisMonth = new ArrayList<>();
-            // Keeps only entries whose month key matches currentMonth through qr1.j. Entries from
+            // Keeps only entries whose month key matches currentMonth through ObjectUtils.areEqual. Entries from
             // other months never count toward monthTotal.
             for (Object item : allEntries) {
-                if (qr1.j(((StatEntry) item).month, currentMonth)) {
+                if (ObjectUtils.areEqual(((StatEntry) item).month, currentMonth)) {
                     thisMonth.add(item);
                 }
             }
@@ -413,25 +418,25 @@ public abstract class DownloadStatsUi {
                 divisor = grandTotal;
             }
             ti2 modifierCompanion = ti2.a;
-            wi2 boxModifier = cj4.s(modifierCompanion, 1.0F);
-            ha2 boxPolicy = hu.c(gh1.t, false);
+            wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, boxModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, boxPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
-            wi2 listModifier = cj4.a0(cj4.s(modifierCompanion, 1.0F), 760.0F);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            wi2 listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             // Vertical padding is increased by 24 over the value passed in.
             iv2 contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
             // DataUsageContent is rebuilt only when this combined check is true. Every value it
@@ -495,7 +500,7 @@ public abstract class DownloadStatsUi {
             // reused on later passes.
             if (onActionDefault != 0) {
                 Object remembered = composer.K();
-                if (remembered == o80.a) {
+                if (remembered == ComposerEmpty.EMPTY) {
                     remembered = new DefaultAction(1);
                     composer.f0(remembered);
                 }
@@ -503,27 +508,27 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ti2 modifierCompanion = ti2.a;
-            wi2 rowModifier = cj4.E(cj4.t(modifierCompanion, 1.0F), 0.0F, 2);
-            zs centerVertically = gh1.C;
-            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            wi2 rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, rowModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, rowPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
-            hu.a(x92.g(pr1.g(cj4.S(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
-            te2.c(composer, cj4.Z(modifierCompanion, 10.0F));
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
+            UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             long primary = colors.textPrimary;
             u14.b(label, new fw1(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
             long secondary = colors.textSecondary;
@@ -533,7 +538,7 @@ public abstract class DownloadStatsUi {
             u14.b(value, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, shifted & 0xe, 0, 262138);
             if (action != null) {
                 composer.V(168224016);
-                te2.c(composer, cj4.Z(modifierCompanion, 4.0F));
+                UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
                 // dirtyAll >> 9 & 0xe moves actionText's slot into slot 0. shifted & 0x380 moves
                 // onAction's slot (bits 13 to 15) into slot 2; for example, 16384 >> 6 gives 256.
                 TrackComponentsKt.ColoredCaption(action, 0L, callback, composer, dirtyAll >> 9 & 0xe | shifted & 0x380, 2);
@@ -563,39 +568,39 @@ public abstract class DownloadStatsUi {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ti2 modifierCompanion = ti2.a;
-            wi2 rowModifier = xv2.k0(hm4.g(pr1.g(cj4.t(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
-            zs centerVertically = gh1.C;
-            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            wi2 rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, rowModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = qv1.g0;
+            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            pf setPolicy = n62.A;
+            pf setPolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setPolicy, composer, rowPolicy);
-            pf setLocals = n62.z;
+            pf setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = n62.B;
+            pf setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
-            k35.F(composer);
-            pf setModifier = n62.y;
+            UiCore.applyKeyHash(composer);
+            pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             long iconTint = ThemeLocals.ACCENT;
-            bl1.a(icon, null, cj4.S(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
-            te2.c(composer, cj4.Z(modifierCompanion, 12.0F));
+            bl1.a(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
             fw1 weight = new fw1(1.0F, true);
-            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vx2 columnLocals = composer.l();
-            wi2 columnMaterialized = zh0.u(composer, weight);
+            wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -608,12 +613,12 @@ public abstract class DownloadStatsUi {
             k35.G(setModifier, composer, columnMaterialized);
             u14.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for u14.b.
-            u14.b(subtitle, null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
+            u14.b(subtitle, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
                     262122);
             composer.p(true);
-            wl1 chevron = cl1.H;
+            wl1 chevron = Icons.CHEVRON_RIGHT;
             long chevronTint = colors.textSecondary;
-            bl1.a(chevron, null, cj4.S(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
+            bl1.a(chevron, null, SizeModifiers.size(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -661,34 +666,34 @@ public abstract class DownloadStatsUi {
             }
             composer.q();
             ti2 modifierCompanion = ti2.a;
-            wi2 trackModifier = cj4.C(cj4.t(modifierCompanion, 1.0F), height);
+            wi2 trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), height);
             g00 shape = no3.i;
-            wi2 clipped = pr1.g(trackModifier, shape);
+            wi2 clipped = ClipModifiers.clip(trackModifier, shape);
             long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
             li1 rectangle = ai0.h;
-            wi2 background = x92.g(clipped, trackColor, rectangle);
-            ha2 boxPolicy = hu.c(gh1.s, false);
+            wi2 background = DrawHelpers.background(clipped, trackColor, rectangle);
+            ha2 boxPolicy = hu.c(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, background);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, background);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, boxPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             // Nothing is drawn for progress of 0 or below. Otherwise the fill width goes through
-            // ai0.x with bounds 0.01 and 1.0, over the track background.
+            // RangesKt.coerceIn with bounds 0.01 and 1.0, over the track background.
             if (progress > 0.0F) {
                 composer.V(956389421);
-                hu.a(x92.g(pr1.g(cj4.t(modifierCompanion, ai0.x(progress, 0.01F, 1.0F)).c(cj4.f), shape), color, rectangle), composer, 0);
+                hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress, 0.01F, 1.0F)).c(cj4.f), shape), color, rectangle), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(956516273);
@@ -721,24 +726,24 @@ public abstract class DownloadStatsUi {
             if (total < 1L) {
                 total = 1L;
             }
-            wi2 barModifier = x92.g(pr1.g(cj4.C(cj4.t(ti2.a, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
-            mf3 rowPolicy = lf3.a(qr1.a, gh1.B, composer, 0);
+            wi2 barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
+            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, barModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, barModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, rowPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             composer.V(379052754);
             ArrayList visible = new ArrayList<>();
             Iterator segmentIterator = segments.iterator();
@@ -769,7 +774,7 @@ public abstract class DownloadStatsUi {
                 if (!(weight > 0.0)) {
                     io1.a("invalid weight; must be greater than zero");
                 }
-                hu.a(x92.g(new fw1(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(cj4.f), segmentColor, rectangle), composer, 0);
+                hu.a(DrawHelpers.background(new fw1(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(cj4.f), segmentColor, rectangle), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -814,24 +819,24 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
-            fn2 statsState = lk0.p(repository.downloadStatsFlow, composer);
-            fn2 downloadsState = lk0.p(repository.downloadedTracksFlow, composer);
-            yt3 libraryState = lk0.p(repository.remoteLibraryFlow, composer);
-            yt3 authState = lk0.p(repository.sessionUserFlow, composer);
-            yt3 loadedState = lk0.p(repository.libraryLoaded, composer);
-            yt3 pendingState = lk0.p(repository.pendingRemoteUpdate, composer);
+            fn2 statsState = ComposeExtensions.collectAsState(repository.downloadStatsFlow, composer);
+            fn2 downloadsState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
+            yt3 libraryState = ComposeExtensions.collectAsState(repository.remoteLibraryFlow, composer);
+            yt3 authState = ComposeExtensions.collectAsState(repository.sessionUserFlow, composer);
+            yt3 loadedState = ComposeExtensions.collectAsState(repository.libraryLoaded, composer);
+            yt3 pendingState = ComposeExtensions.collectAsState(repository.pendingRemoteUpdate, composer);
             Map downloads = (Map) downloadsState.getValue();
             int repositoryDirty = dirty & 0xe;
             // 1 when the repository slot was flagged as changed, either by value (4) or through
             // the bit-8 path. The repository effect is then rebuilt.
             int repositoryChanged = repositoryDirty != 4 && ((dirty & 8) == 0 || !composer.h(repository)) ? 0 : 1;
             Object rememberedEffect = composer.K();
-            dw3 empty = o80.a;
+            dw3 empty = ComposerEmpty.EMPTY;
             if (repositoryChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new RepositoryEffect(repository, null, 1);
                 composer.f0(rememberedEffect);
             }
-            vs4.c((jb1) rememberedEffect, composer, downloads);
+            CoroutineHelpers.launchedEffect((jb1) rememberedEffect, composer, downloads);
             // Items are only checked against the library once it is fully available.
             boolean checkLibrary;
             // Library checking is on only when all four hold: authState is non-null, the library
@@ -852,8 +857,8 @@ public abstract class DownloadStatsUi {
                 Iterable libraryTracks = (List) libraryState.getValue();
                 cached.getClass();
                 libraryTracks.getClass();
-                int capacity = p92.I(t30.d0(libraryTracks, 10));
-                // The map starts with capacity 16 or more, whatever p92.I returns for a small
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(libraryTracks, 10));
+                // The map starts with capacity 16 or more, whatever MapsKt.mapCapacity returns for a small
                 // library.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -863,7 +868,7 @@ public abstract class DownloadStatsUi {
                     byId.put(((RemoteTrack) track).id, track);
                 }
                 Iterable cachedEntries = (Iterable) cached;
-                ArrayList builtItems = new ArrayList<>(t30.d0(cachedEntries, 10));
+                ArrayList builtItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cachedEntries, 10));
                 rememberedItems = builtItems;
                 for (CacheEntry entry : (Iterable<CacheEntry>) cachedEntries) {
                     RemoteTrack request = (RemoteTrack) byId.get(entry.id);
@@ -956,7 +961,7 @@ public abstract class DownloadStatsUi {
                     // Modes 0 and 1 use month keys and show them through MonthFormat.formatMonth.
                     // The other modes show the raw key as the label.
                     String label = labelOrdinal != 0 && labelOrdinal != 1 ? key : MonthFormat.formatMonth(key);
-                    groups.add(new SongGroup(key, label, s30.w0(bucket, new ComparatorLambda(12))));
+                    groups.add(new SongGroup(key, label, CollectionHelpers.sortedWith(bucket, new ComparatorLambda(12))));
                 }
                 int sortOrdinal = mode.ordinal();
                 // Month modes order sections with ComparatorLambda(10) wrapped as
@@ -965,10 +970,10 @@ public abstract class DownloadStatsUi {
                 // ComparatorLambda(12).
                 if (sortOrdinal != 0 && sortOrdinal != 1) {
                     ComparatorLambda byLabel = new ComparatorLambda(11);
-                    rememberedSections = s30.w0(groups, new ComparatorWrapper(1, byLabel));
+                    rememberedSections = CollectionHelpers.sortedWith(groups, new ComparatorWrapper(1, byLabel));
                 } else {
                     ComparatorLambda byMonth = new ComparatorLambda(10);
-                    rememberedSections = s30.w0(groups, new ComparatorWrapper(2, byMonth));
+                    rememberedSections = CollectionHelpers.sortedWith(groups, new ComparatorWrapper(2, byMonth));
                 }
                 composer.f0(rememberedSections);
             }
@@ -995,7 +1000,7 @@ public abstract class DownloadStatsUi {
             // Expansion is reset only on a mode change. New items or sections keep the current
             // expanded set.
             if (modeChanged || rememberedExpanded == empty) {
-                rememberedExpanded = op1.K(dy0.r);
+                rememberedExpanded = op1.K(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
             fn2 expandedState = (fn2) rememberedExpanded;
@@ -1024,25 +1029,25 @@ public abstract class DownloadStatsUi {
                 }
             }
             ti2 modifierCompanion = ti2.a;
-            wi2 boxModifier = cj4.s(modifierCompanion, 1.0F);
-            ha2 boxPolicy = hu.c(gh1.t, false);
+            wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, boxModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, boxPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
-            wi2 listModifier = cj4.a0(cj4.s(modifierCompanion, 1.0F), 760.0F);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            wi2 listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             iv2 contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
             boolean actionChanged = (dirty & 0x1c00) == 2048;
             // DownloadsScreenLambda is rebuilt only when this is true. Any new captured value that
@@ -1090,36 +1095,36 @@ public abstract class DownloadStatsUi {
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(item) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            wi2 rowModifier = xv2.k0(cj4.t(ti2.a, 1.0F), 0.0F, 4.0F, 1);
-            zs centerVertically = gh1.C;
-            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            wi2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 0.0F, 4.0F, 1);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, rowModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = qv1.g0;
+            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            pf setPolicy = n62.A;
+            pf setPolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setPolicy, composer, rowPolicy);
-            pf setLocals = n62.z;
+            pf setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = n62.B;
+            pf setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
-            k35.F(composer);
-            pf setModifier = n62.y;
+            UiCore.applyKeyHash(composer);
+            pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             fw1 weight = new fw1(1.0F, true);
-            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vx2 columnLocals = composer.l();
-            wi2 columnMaterialized = zh0.u(composer, weight);
+            wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1132,28 +1137,28 @@ public abstract class DownloadStatsUi {
             k35.G(setModifier, composer, columnMaterialized);
             String title = item.title;
             long textColor = colors.textPrimary;
-            long titleSize = qa4.r(15);
+            long titleSize = Units.sp(15);
             int unchanged = 0;
             u14.b(title, null, textColor, titleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             // The metadata line joins artist, format and "downloaded <date>" with " · ", leaving
-            // out parts for which uv3.l0 holds. The date part is never empty, so the line always
+            // out parts for which StringHelpers.isBlank holds. The date part is never empty, so the line always
             // has at least that part.
-            Iterable parts = ws2.O(new String[]{item.artist, item.format, "downloaded ".concat(MediaUtils.formatDate(item.downloadedAt))});
+            Iterable parts = CollectionsKt.listOf(new String[]{item.artist, item.format, "downloaded ".concat(MediaUtils.formatDate(item.downloadedAt))});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!uv3.l0((String) part)) {
+                if (!StringHelpers.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            u14.b(s30.p0(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, qa4.r(12), null, 0L, null, 0L, 2, false,
+            u14.b(CollectionHelpers.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, Units.sp(12), null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
-            u14.b(MediaUtils.formatFileSize(item.size), null, colors.textSecondary, qa4.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            u14.b(MediaUtils.formatFileSize(item.size), null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The item action is rebuilt when the repository slot reads 4, composer.h(repository)
             // holds, or the item slot reads 32.
             int actionChanged = ((dirty & 0xe) != 4 && !composer.h(repository) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object rememberedAction = composer.K();
-            if (actionChanged != 0 || rememberedAction == o80.a) {
+            if (actionChanged != 0 || rememberedAction == ComposerEmpty.EMPTY) {
                 rememberedAction = new ItemActionLambda(13, repository, item);
                 composer.f0(rememberedAction);
             }
@@ -1174,27 +1179,27 @@ public abstract class DownloadStatsUi {
         composer.W(357364276);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            wi2 rowModifier = xv2.l0(cj4.t(ti2.a, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
-            zs centerVertically = gh1.C;
-            mf3 rowPolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            wi2 rowModifier = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, rowModifier);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, rowPolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             ai0.d(onBack, null, false, null, null, HeaderIcons.navigationIcon, composer, 1572870, 62);
-            long titleSize = qa4.r(28);
+            long titleSize = Units.sp(28);
             o91 fontWeight = o91.w;
             // dirty & 0xe passes title's flags through as the first argument's slot of u14.b.
             u14.b(title, null, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
@@ -1230,6 +1235,6 @@ public abstract class DownloadStatsUi {
         dialogHost.getClass();
         // Cancel comes first and is built with a null action. Only the second button runs
         // onConfirm.
-        dialogHost.show(new AlertDialogState(title, message, ws2.O(new DialogButton[]{new DialogButton("Cancel", null, 14), new DialogButton(confirmLabel, true, true, onConfirm)})));
+        dialogHost.show(new AlertDialogState(title, message, CollectionsKt.listOf(new DialogButton[]{new DialogButton("Cancel", null, 14), new DialogButton(confirmLabel, true, true, onConfirm)})));
     }
 }

@@ -85,9 +85,9 @@ public final class DownloadsScreenLambda implements va1 {
     private void storage(Composer composer) {
         DownloadStats stats = (DownloadStats) statsState.getValue();
         long total = stats.downloadsBytes + stats.cacheBytes + stats.imageBytes + stats.otherBytes;
-        u14.b(MediaUtils.formatFileSize(total) + " used on this device", null, colors.textPrimary, qa4.r(17), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
+        u14.b(MediaUtils.formatFileSize(total) + " used on this device", null, colors.textPrimary, Units.sp(17), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
-        te2.c(composer, cj4.C(ti2.a, 8.0F));
+        UiHelpers.spacer(composer, SizeModifiers.height(ti2.a, 8.0F));
         long[] sizes = {stats.downloadsBytes, stats.cacheBytes, stats.imageBytes, stats.otherBytes};
         long[] colorsOf = {DownloadStatsUi.colorPrimary, DownloadStatsUi.colorAccent, DownloadStatsUi.colorSecondary, colors.textSecondary};
         String[] labels = {"Downloads", "Cache", "Artwork", "Other"};

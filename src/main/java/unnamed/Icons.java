@@ -31,4 +31,12 @@ public final class Icons {
     public static final IconVector PREVIOUS = new IconVector("previous");
     public static final IconVector PAUSE = new IconVector("pause");
     public static final IconVector NEXT = new IconVector("next");
+    public static final IconVector PLAY_NEXT = new IconVector("play next");
+    public static final IconVector QUEUE = new IconVector("queue");
+    public static final IconVector PLAYLIST_ADD = new IconVector("playlist add");
+    public static final IconVector DOWNLOADED = new IconVector("downloaded");
+    public static final IconVector CANCEL = new IconVector("cancel");
+    public static final IconVector DELETE = new IconVector("delete");
+    public static final IconVector CLOUD = new IconVector("cloud");
+    public static final IconVector CHEVRON_RIGHT = new IconVector("chevron right");
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,7 +80,7 @@ public final class ListMyDuplicatesResponseSerializer implements GeneratedSerial
         Lazy[] serializers = ListMyDuplicatesResponse.childSerializers;
 
         // the field is written only when it differs from its default or defaults are encoded
-        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !qr1.j(list, yx0.r)) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(list, EmptyList.INSTANCE)) {
             encoder2.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
         }
 

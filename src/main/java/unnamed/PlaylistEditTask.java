@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaylistEditTask implements Callback {
@@ -90,9 +91,9 @@ public final class PlaylistEditTask implements Callback {
                                 expected = state.getValue();
                                 latest = (PlayerState) expected;
                             } while (!state.compareAndSet(expected,
-                                    PlayerState.copy(latest, s30.t0(latest.queue, songs), 0, false, false, 0L, 0L, false, null, null, 0.0F, false,
+                                    PlayerState.copy(latest, CollectionsKt.plus(latest.queue, songs), 0, false, false, 0L, 0L, false, null, null, 0.0F, false,
                                     2046)));
-                            engine.originalQueue = ((PlayerState) state.getValue()).shuffled ? s30.t0((List) engine.originalQueue, songs) : ((PlayerState) state.getValue()).queue;
+                            engine.originalQueue = ((PlayerState) state.getValue()).shuffled ? CollectionsKt.plus((List) engine.originalQueue, songs) : ((PlayerState) state.getValue()).queue;
                         }
                     }
                     return unit;
@@ -118,7 +119,7 @@ public final class PlaylistEditTask implements Callback {
                         }
                     }
                     if (!knownIds.isEmpty()) {
-                        TrackInfo first = (TrackInfo) s30.v0(songs);
+                        TrackInfo first = (TrackInfo) CollectionsKt.firstOrNull(songs);
                         String title = first != null ? first.title : knownIds.size() + " songs";
                         MutableStateFlow requests = player.playlistRequest;
                         CreatePlaylistRequest request = new CreatePlaylistRequest(title, knownIds);

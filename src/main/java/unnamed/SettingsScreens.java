@@ -9,7 +9,7 @@ import java.util.Map;
  * $dirty, in the block it sets on the ScopeUpdate returned by $composer.r().
  */
 public abstract class SettingsScreens {
-    public static final long backgroundColor = xv2.k(4280986606L);
+    public static final long backgroundColor = Colors.of(4280986606L);
 
     public static final void AboutSection(final PlayerRepository res, Composer $composer, final int $changed) {
         $composer.W(-881751088);
@@ -268,7 +268,7 @@ public abstract class SettingsScreens {
                     parts.add(element$iv$iv);
                 }
             }
-            String displayName = s30.p0(parts, " ", null, null, null, 62);
+            String displayName = CollectionHelpers.joinToString(parts, " ", null, null, null, 62);
             if (StringUtils.isBlank(displayName)) {
                 displayName = "Telegram user";
             }
@@ -310,7 +310,7 @@ public abstract class SettingsScreens {
             k35.G(ComposerKeys.SET_CURRENT_COMPOSITION_LOCAL_MAP, $composer, compositionLocalMap);
             Integer hashKey = compositeKeyHash;
             k35.G(ComposerKeys.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
-            k35.F($composer);
+            UiCore.applyKeyHash($composer);
             k35.G(ComposerKeys.SET_MODIFIER, $composer, materialize);
             long labelColor = ((ThemeColors) $composer.j(ThemeLocals.localColors)).primaryText;
             u14.b(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);

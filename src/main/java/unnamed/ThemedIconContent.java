@@ -5,12 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /** A track row's small icon in the theme's secondary colour: kind 0 the "more" button's, kind 1 the queued mark. */
 public record ThemedIconContent(ThemeColors theme, int kind) implements Function3 {
-    private static final IconVector MORE = new IconVector("more");
-    private static final IconVector QUEUED = new IconVector("queued");
-
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        bl1.a(kind == 0 ? MORE : QUEUED, null, cj4.S(ti2.a, 18.0F), theme.textSecondary, (Composer) composer, 432, 0);
+        bl1.a(kind == 0 ? Icons.MORE : Icons.QUEUED, null, SizeModifiers.size(ti2.a, 18.0F), theme.textSecondary, (Composer) composer, 432, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for track rows, thumbnails, chips and menus. Each composable packs
@@ -19,39 +21,39 @@ public abstract class TrackComponentsKt {
         // Six two-colour pairs. TrackThumbnail indexes this list with a key hash modulo its size,
         // so adding or reordering pairs changes the placeholder gradient every existing key gets.
         nv2[] pairs = new nv2[6];
-        long bits0 = xv2.k(4294585672L);
+        long bits0 = Colors.of(4294585672L);
         y30 color0 = new y30(bits0);
-        long bits1 = xv2.k(4294937179L);
+        long bits1 = Colors.of(4294937179L);
         y30 color1 = new y30(bits1);
         pairs[0] = new nv2(color0, color1);
-        long bits2 = xv2.k(4284374246L);
+        long bits2 = Colors.of(4284374246L);
         y30 color2 = new y30(bits2);
-        long bits3 = xv2.k(4290730738L);
+        long bits3 = Colors.of(4290730738L);
         y30 color3 = new y30(bits3);
         pairs[1] = new nv2(color2, color3);
-        long bits4 = xv2.k(4278879487L);
+        long bits4 = Colors.of(4278879487L);
         y30 color4 = new y30(bits4);
-        long bits5 = xv2.k(4284797695L);
+        long bits5 = Colors.of(4284797695L);
         y30 color5 = new y30(bits5);
         pairs[2] = new nv2(color4, color5);
-        long bits6 = xv2.k(4281389400L);
+        long bits6 = Colors.of(4281389400L);
         y30 color6 = new y30(bits6);
-        long bits7 = xv2.k(4284737214L);
+        long bits7 = Colors.of(4284737214L);
         y30 color7 = new y30(bits7);
         pairs[3] = new nv2(color6, color7);
-        long bits8 = xv2.k(4294942474L);
+        long bits8 = Colors.of(4294942474L);
         y30 color8 = new y30(bits8);
-        long bits9 = xv2.k(4294956554L);
+        long bits9 = Colors.of(4294956554L);
         y30 color9 = new y30(bits9);
         pairs[4] = new nv2(color8, color9);
-        long bits10 = xv2.k(4287532691L);
+        long bits10 = Colors.of(4287532691L);
         y30 color10 = new y30(bits10);
-        long bits11 = xv2.k(4291282892L);
+        long bits11 = Colors.of(4291282892L);
         y30 color11 = new y30(bits11);
         pairs[5] = new nv2(color10, color11);
         // Built once in the static initialiser and shared by every thumbnail; nothing here mutates
         // it.
-        gradientColors = ws2.O(pairs);
+        gradientColors = CollectionsKt.listOf(pairs);
     }
 
     /**
@@ -165,7 +167,7 @@ public abstract class TrackComponentsKt {
             int trackChanged = (effectFlags & 0x70 ^ 0x30) > 32 && composer.h(track) || (effectFlags & 0x30) == 32 ? 1 : 0;
             int inputsChanged = ((effectFlags & 0xe ^ 6) > 4 && composer.h(repository) || (effectFlags & 6) == 4 ? 1 : 0) | trackChanged;
             Object loaderValue = composer.K();
-            dw3 empty = o80.a;
+            dw3 empty = ComposerEmpty.EMPTY;
             // The artwork loader is rebuilt when the repository or track changes, or on first
             // composition.
             if (inputsChanged != 0 || loaderValue == empty) {
@@ -189,9 +191,9 @@ public abstract class TrackComponentsKt {
             }
             // The effect is keyed by the track key, so a different key restarts it with the
             // current loader.
-            vs4.c((jb1) effectValue, composer, key);
+            CoroutineHelpers.launchedEffect((jb1) effectValue, composer, key);
             x9 artwork = (x9) artworkState.getValue();
-            wi2 clipped = pr1.g(modifier, shape);
+            wi2 clipped = ClipModifiers.clip(modifier, shape);
             y30[] gradient = new y30[2];
             // The key's hash picks a stable gradient for the placeholder background
             int index = key.hashCode() & 0x7fffffff;
@@ -204,32 +206,32 @@ public abstract class TrackComponentsKt {
             gradient[0] = first;
             y30 second = (y30) pair.s;
             gradient[1] = second;
-            List gradientList = ws2.O(gradient);
+            List gradientList = CollectionsKt.listOf(gradient);
             wi2 background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
-            at center = gh1.w;
+            at center = Alignments.CENTER;
             ha2 measurePolicy = hu.c(center, false);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, background);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, background);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, measurePolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             ti2 base = ti2.a;
             // Null artwork means not loaded (or none), and the placeholder branch draws instead.
             // The two branches use different group keys so their slots don't mix.
             if (artwork != null) {
                 composer.V(-1439071915);
-                wi2 fill = cj4.s(base, 1.0F);
+                wi2 fill = SizeModifiers.fillMaxSize(base, 1.0F);
                 boolean artworkChanged = composer.f(artwork);
                 Object painterValue = composer.K();
                 if (artworkChanged || painterValue == empty) {
@@ -248,9 +250,9 @@ public abstract class TrackComponentsKt {
             } else {
                 // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
                 composer.V(-1438954580);
-                wl1 placeholderIcon = cl1.s;
-                long tint = y30.b(0.85F, y30.c);
-                bl1.a(placeholderIcon, null, cj4.s(base, 0.42F), tint, composer, 3504, 0);
+                wl1 placeholderIcon = Icons.MUSIC_NOTE;
+                long tint = Colors.withAlpha(0.85F, y30.c);
+                bl1.a(placeholderIcon, null, SizeModifiers.fillMaxSize(base, 0.42F), tint, composer, 3504, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -284,7 +286,7 @@ public abstract class TrackComponentsKt {
             if (modifierDefault != 0) {
                 modifier = ti2.a;
             }
-            ComposeLocals.box(xv2.k0(cj4.t(modifier, 1.0F), 16.0F, 0.0F, 2), ek.U(-275621497, new PaddedContent(content, 0), composer), composer, 48);
+            ComposeLocals.box(LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), ek.U(-275621497, new PaddedContent(content, 0), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -355,26 +357,26 @@ public abstract class TrackComponentsKt {
                 currentModifier = base;
             }
             currentContent = k35.c;
-            wi2 padded = xv2.l0(cj4.t(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
-            zs centerVertically = gh1.C;
-            mf3 measurePolicy = lf3.a(qr1.a, centerVertically, composer, 48);
+            wi2 padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            mf3 measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, padded);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, padded);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, measurePolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
-            long fontSize = qa4.r(34);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            long fontSize = Units.sp(34);
             o91 fontWeight = o91.w;
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
             of3 rowScope = of3.a;
@@ -437,24 +439,24 @@ public abstract class TrackComponentsKt {
             } else {
                 currentModifier = modifier;
             }
-            wi2 clickable = hm4.g(pr1.g(cj4.S(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
-            ha2 measurePolicy = hu.c(gh1.w, false);
+            wi2 clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
+            ha2 measurePolicy = hu.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, clickable);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, clickable);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(qv1.g0);
+                composer.k(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
-            k35.G(n62.A, composer, measurePolicy);
-            k35.G(n62.z, composer, locals);
+            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            k35.G(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            k35.G(n62.B, composer, keyHashValue);
-            k35.F(composer);
-            k35.G(n62.y, composer, materialized);
+            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            UiCore.applyKeyHash(composer);
+            k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentFlags = 54;
             content.e(uu.a, composer, contentFlags);
             composer.p(true);
@@ -479,8 +481,8 @@ public abstract class TrackComponentsKt {
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textSecondary;
-            long fontSize = qa4.r(13);
-            u14.b(upperCase, xv2.m0(ti2.a, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long fontSize = Units.sp(13);
+            u14.b(upperCase, LayoutModifiers.paddingSides(ti2.a, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24624, 0, 262120);
         } else {
             composer.Q();
@@ -512,18 +514,18 @@ public abstract class TrackComponentsKt {
             // A local source wins over the downloaded flag. Only remote tracks distinguish
             // downloaded from not downloaded.
             if (track.source == TrackSource.Local) {
-                icon = cl1.B;
+                icon = Icons.DEVICE;
             } else if (isDownloaded) {
-                icon = cl1.n;
+                icon = Icons.DOWNLOADED;
             } else {
-                icon = cl1.t;
+                icon = Icons.CLOUD;
             }
             if (icon != null) {
                 composer.V(46709225);
                 long tint = theme.textSecondary;
                 ti2 base = ti2.a;
-                bl1.a(icon, null, cj4.S(base, 12.0F), tint, composer, 432, 0);
-                te2.c(composer, cj4.Z(base, 4.0F));
+                bl1.a(icon, null, SizeModifiers.size(base, 12.0F), tint, composer, 432, 0);
+                UiHelpers.spacer(composer, SizeModifiers.width(base, 4.0F));
                 composer.p(false);
             } else {
                 composer.V(46826467);
@@ -591,7 +593,7 @@ public abstract class TrackComponentsKt {
 
     /**
      * repository, track, isCurrent and onClick are always compared. Bit 8 of `defaults` marks the
-     * extra menu items as omitted, and they then become yx0.r.
+     * extra menu items as omitted, and they then become EmptyList.INSTANCE.
      */
     public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, ta1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
@@ -610,13 +612,13 @@ public abstract class TrackComponentsKt {
         int flags = dirtyWithList | (composer.h(onClick) ? 16384 : 8192);
         if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
             if (listDefault != 0) {
-                items = yx0.r;
+                items = EmptyList.INSTANCE;
             }
             ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            yt3 downloadedState = lk0.p(repository.downloadedTracksFlow, composer);
-            yt3 progressState = lk0.p(repository.downloadProgressFlow, composer);
-            yt3 errorState = lk0.p(repository.downloadErrorsFlow, composer);
-            yt3 queueState = lk0.p(repository.downloadQueueFlow, composer);
+            yt3 downloadedState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
+            yt3 progressState = ComposeExtensions.collectAsState(repository.downloadProgressFlow, composer);
+            yt3 errorState = ComposeExtensions.collectAsState(repository.downloadErrorsFlow, composer);
+            yt3 queueState = ComposeExtensions.collectAsState(repository.downloadQueueFlow, composer);
             Number id = track.id;
             boolean isDownloaded;
             // Tracks without an id are never downloaded, in progress, queued or failed.
@@ -649,10 +651,10 @@ public abstract class TrackComponentsKt {
             }
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
             MenuHost menuHost = (MenuHost) composer.j(MenuAnchors.LOCAL_MENU_HOST);
-            zg1 haptics = (zg1) composer.j(o90.l);
+            zg1 haptics = (zg1) composer.j(UiLocals.LOCAL_HAPTICS);
             boolean isWide = (Boolean) composer.j(ComposeLocals.LocalWide);
             Object anchorValue = composer.K();
-            dw3 empty = o80.a;
+            dw3 empty = ComposerEmpty.EMPTY;
             if (anchorValue == empty) {
                 anchorValue = new AnchorState();
                 composer.f0(anchorValue);
@@ -674,7 +676,7 @@ public abstract class TrackComponentsKt {
             }
             va1 showOptions = (va1) optionsValue;
             ti2 base = ti2.a;
-            wi2 fullWidth = cj4.t(base, 1.0F);
+            wi2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean optionsChanged = composer.f(showOptions);
             Object forwardValue = composer.K();
             if (optionsChanged || forwardValue == empty) {
@@ -690,41 +692,41 @@ public abstract class TrackComponentsKt {
             }
             // Long press shows the options and a tap runs onClick. End padding is 4 on wide
             // layouts, which also get the more button, and 12 otherwise.
-            wi2 padded = xv2.l0(hm4.i(anchored, (ta1) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
-            zs centerVertically = gh1.C;
-            jh start = qr1.a;
-            mf3 rowPolicy = lf3.a(start, centerVertically, composer, 48);
+            wi2 padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (ta1) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
+            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            jh start = CommonHelpers.ROW_START;
+            mf3 rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             vx2 locals = composer.l();
-            wi2 materialized = zh0.u(composer, padded);
-            i80.c.getClass();
+            wi2 materialized = ComposeUtils.materialize(composer, padded);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = qv1.g0;
+            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            pf setMeasurePolicy = n62.A;
+            pf setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setMeasurePolicy, composer, rowPolicy);
-            pf setLocals = n62.z;
+            pf setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = n62.B;
+            pf setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
-            k35.F(composer);
-            pf setModifier = n62.y;
+            UiCore.applyKeyHash(composer);
+            pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             // Forwards the repository and track slots as computed here and fills the modifier slot
             // with 0x180, so the thumbnail does not compare it.
-            TrackThumbnail(repository, track, cj4.S(base, 50.0F), no3.b, composer, 0x188 | repositoryFlags | trackFlags);
-            te2.c(composer, cj4.Z(base, 12.0F));
+            TrackThumbnail(repository, track, SizeModifiers.size(base, 50.0F), Shapes.SMALL, composer, 0x188 | repositoryFlags | trackFlags);
+            UiHelpers.spacer(composer, SizeModifiers.width(base, 12.0F));
             fw1 weight = new fw1(1.0F, true);
-            r40 columnPolicy = p40.a(qr1.c, gh1.D, composer, 0);
+            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vx2 columnLocals = composer.l();
-            wi2 columnModifier = zh0.u(composer, weight);
+            wi2 columnModifier = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -742,11 +744,11 @@ public abstract class TrackComponentsKt {
             } else {
                 titleColor = theme.textPrimary;
             }
-            u14.b(title, null, titleColor, qa4.r(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            mf3 captionPolicy = lf3.a(start, centerVertically, composer, 48);
+            u14.b(title, null, titleColor, Units.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            mf3 captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int captionKeyHash = Long.hashCode(composer.T);
             vx2 captionLocals = composer.l();
-            wi2 captionModifier = zh0.u(composer, base);
+            wi2 captionModifier = ComposeUtils.materialize(composer, base);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -769,10 +771,10 @@ public abstract class TrackComponentsKt {
             } else {
                 captionColor = theme.textSecondary;
             }
-            u14.b(caption, null, captionColor, qa4.r(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            u14.b(caption, null, captionColor, Units.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
             composer.p(true);
-            te2.c(composer, cj4.Z(base, 6.0F));
+            UiHelpers.spacer(composer, SizeModifiers.width(base, 6.0F));
             // Only one trailing control is shown, in this order: progress, then queued, then a
             // download action for remote tracks not yet downloaded, then the duration text.
             if (progress != null) {
@@ -811,8 +813,8 @@ public abstract class TrackComponentsKt {
                 composer.V(-568707063);
                 String duration = MediaUtils.formatDuration(track.durationMs);
                 long durationColor = theme.textSecondary;
-                long fontSize = qa4.r(13);
-                u14.b(duration, xv2.k0(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                long fontSize = Units.sp(13);
+                u14.b(duration, LayoutModifiers.paddingSymmetric(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
                 composer.p(false);
             }
@@ -858,38 +860,38 @@ public abstract class TrackComponentsKt {
         dialogHost.getClass();
         list.getClass();
         Number id = track.id;
-        List menuItems = ws2.B();
+        List menuItems = CollectionsKt.createListBuilder();
         if (onPlay != null) {
-            menuItems.add(new MenuItem("Play", cl1.a, false, onPlay));
+            menuItems.add(new MenuItem("Play", Icons.PLAY, false, onPlay));
         }
-        menuItems.add(new MenuItem("Play Next", cl1.g, false, new PlaylistEditTask(repository, track, 0)));
-        menuItems.add(new MenuItem("Add to Queue", cl1.N, false, new PlaylistEditTask(repository, track, 1)));
+        menuItems.add(new MenuItem("Play Next", Icons.PLAY_NEXT, false, new PlaylistEditTask(repository, track, 0)));
+        menuItems.add(new MenuItem("Add to Queue", Icons.QUEUE, false, new PlaylistEditTask(repository, track, 1)));
         String trackNumberText = null;
         // Library entries need a non-null id that findLibraryItem resolves. The lookup is repeated
         // for each such entry.
         if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
-            menuItems.add(new MenuItem("Add to Playlist\u2026", cl1.K, false, new PlaylistEditTask(repository, track, 2)));
+            menuItems.add(new MenuItem("Add to Playlist\u2026", Icons.PLAYLIST_ADD, false, new PlaylistEditTask(repository, track, 2)));
         }
         menuItems.addAll(list);
         if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
-            menuItems.add(new MenuItem("Edit Info", cl1.s, false, new PlaylistEditTask(repository, track, 3)));
+            menuItems.add(new MenuItem("Edit Info", Icons.MUSIC_NOTE, false, new PlaylistEditTask(repository, track, 3)));
         }
         // "Download" is offered only for remote tracks that are neither downloaded nor
         // downloading. Cancel and Remove are keyed on the flags alone, so both show if both flags
         // are true.
         if (track.source == TrackSource.Remote && !isDownloaded && !isDownloading) {
-            menuItems.add(new MenuItem("Download", cl1.l, false, new PlaylistEditTask(repository, track, 4)));
+            menuItems.add(new MenuItem("Download", Icons.DOWNLOAD, false, new PlaylistEditTask(repository, track, 4)));
         }
         if (isDownloading) {
-            menuItems.add(new MenuItem("Cancel Download", cl1.D, false, new PlaylistEditTask(repository, track, 5)));
+            menuItems.add(new MenuItem("Cancel Download", Icons.CANCEL, false, new PlaylistEditTask(repository, track, 5)));
         }
         if (isDownloaded) {
-            menuItems.add(new MenuItem("Remove Download", cl1.y, true, new PlaylistEditTask(repository, track, 6)));
+            menuItems.add(new MenuItem("Remove Download", Icons.DELETE, true, new PlaylistEditTask(repository, track, 6)));
         }
         if ((id != null ? repository.findLibraryItem(id.longValue()) : null) != null) {
-            menuItems.add(new MenuItem("Delete from Library", cl1.y, true, new DeleteFromLibraryAction(dialogHost, repository, track)));
+            menuItems.add(new MenuItem("Delete from Library", Icons.DELETE, true, new DeleteFromLibraryAction(dialogHost, repository, track)));
         }
-        List builtItems = ws2.u(menuItems);
+        List builtItems = CollectionsKt.build(menuItems);
         String title = track.title;
         String fallbackTitle = track.artist;
         String subtitle = track.album;
@@ -905,16 +907,16 @@ public abstract class TrackComponentsKt {
         String noEditNote = "";
         // A missing track number contributes "" instead of null, so every element is a String for
         // the check below.
-        Iterable parts = ws2.O(new String[]{fallbackTitle, subtitle, trackNumberText == null ? "" : trackNumberText});
+        Iterable parts = CollectionsKt.listOf(new String[]{fallbackTitle, subtitle, trackNumberText == null ? "" : trackNumberText});
         ArrayList nonBlankParts = new ArrayList<>();
         for (Object part : parts) {
-            if (!uv3.l0((String) part)) {
+            if (!StringHelpers.isBlank((String) part)) {
                 nonBlankParts.add(part);
             }
         }
-        // Parts that uv3.l0 accepts are dropped and the rest are joined with " · ". An edited
+        // Parts that StringHelpers.isBlank accepts are dropped and the rest are joined with " · ". An edited
         // track gets a second line appended.
-        String details = s30.p0(nonBlankParts, " \u00b7 ", null, null, null, 62).concat(track.edited ? "\nEdited by you" : noEditNote);
+        String details = CollectionHelpers.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62).concat(track.edited ? "\nEdited by you" : noEditNote);
         menuHost.show(new MenuPanel(anchor, builtItems, title, details, null, 112));
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Updater.set and the key-hash step of the inlined layouts, LazyColumn and LazyRow (in the UI
- * stand-in) under the name the obfuscated files use, and TrackComponentsKt's fixed content lambdas.
+ * Updater.set of the inlined layouts, LazyColumn and LazyRow (in the UI stand-in) under the name the
+ * obfuscated files use, and TrackComponentsKt's fixed content lambdas.
  */
 public final class k35 {
     /** The download button's content: a download icon. */
     public static final ContentLambda b = new ContentLambda(-1316474839, false, (Function3) (scope, composer, changed) -> {
-        bl1.a(cl1.l, null, null, ThemeLocals.ACCENT, (Composer) composer, 0, 4);
+        bl1.a(Icons.DOWNLOAD, null, null, ThemeLocals.ACCENT, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     });
     /** BrowseTile's trailing content when none is given: nothing. */
@@ -20,10 +20,6 @@ public final class k35 {
 
     public static void G(Function2 setter, Composer composer, Object value) {
         Ui.set(composer, value, setter);
-    }
-
-    public static void F(Composer composer) {
-        UiCore.applyKeyHash(composer);
     }
 
     /** LazyColumn. */
