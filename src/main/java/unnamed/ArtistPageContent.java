@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Seven rendering bodies share this class and caseIndex picks one. arg0 to arg2 are cast to
@@ -105,7 +106,7 @@ public final class ArtistPageContent implements kb1
                     // The hash is read from composer.T before l() and then passed boxed into the
                     // NodeSetter.KEY_HASH slot below.
                     int hash = Long.hashCode(composer.T);
-                    vx2 localsGroup = composer.l();
+                    LocalsSnapshot localsGroup = composer.l();
 
                     wi2 modifier = ComposeUtils.materialize(composer, combinedModifier);
                     UiNodeCompanion.INSTANCE.getClass();
@@ -168,7 +169,7 @@ public final class ArtistPageContent implements kb1
                     mf3 rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
 
                     int hash = Long.hashCode(composer.T);
-                    vx2 localsGroup = composer.l();
+                    LocalsSnapshot localsGroup = composer.l();
 
                     wi2 rowModifier = ComposeUtils.materialize(composer, padded);
                     UiNodeCompanion.INSTANCE.getClass();
@@ -209,7 +210,7 @@ public final class ArtistPageContent implements kb1
                     }
 
                     TrackComponentsKt.LabeledIconCard("Play", playIcon,
-                        buttonModifier, (ta1)playLambda, composer, 6);
+                        buttonModifier, (Function0)playLambda, composer, 6);
 
                     wl1 shuffleIcon = Icons.SHUFFLE;
                     // Shuffle caches its own lambda with the same three inputs, but builds hw with
@@ -223,7 +224,7 @@ public final class ArtistPageContent implements kb1
                     }
 
                     TrackComponentsKt.LabeledIconCard("Shuffle", shuffleIcon,
-                        buttonModifier, (ta1)shuffleLambda, composer, 6);
+                        buttonModifier, (Function0)shuffleLambda, composer, 6);
 
                     MediaUiHelpers.TrackList(repo, tracks, "your library", 0.0F, null, 0.0F,
                         composer, 392, 56);
@@ -316,7 +317,7 @@ public final class ArtistPageContent implements kb1
                     r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP,
                         Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    vx2 localsGroup = composer.l();
+                    LocalsSnapshot localsGroup = composer.l();
 
                     wi2 rowModifier = ComposeUtils.materialize(composer, ti2.a);
                     UiNodeCompanion.INSTANCE.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument function (Kotlin's Function0). Some implementers write call(), others invoke();
  * each form hands on to the other, so an implementer overrides one of them.
  */
-public interface Callback extends ta1 {
+public interface Callback extends Function0<Object> {
     default Object call() {
         return invoke();
     }

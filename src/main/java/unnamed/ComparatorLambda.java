@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * The orders of the usage and storage screens: storage sections by key (10) or label (11), downloads newest first (12); usage rows
@@ -25,7 +26,7 @@ public final class ComparatorLambda implements Comparator<Object> {
             case 13:
                 return ((GroupTotal) second).key.compareTo(((GroupTotal) first).key);
             case 18:
-                return Long.compare((Long) ((nv2) second).s, (Long) ((nv2) first).s);
+                return Long.compare((Long) ((Pair) second).getSecond(), (Long) ((Pair) first).getSecond());
             default:
                 return Long.compare(((GroupTotal) second).total, ((GroupTotal) first).total);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,8 +46,8 @@ public final class DataUsageContent implements va1 {
         scope.item("totals", null, (Function3) (item, composer, changed) -> {
             DownloadStatsUi.showStatRow(DownloadStatsUi.colorPrimary, "This Month", MediaUtils.formatFileSize(monthTotal), null, null, (Composer) composer, 0, 24);
             DownloadStatsUi.showStatRow(DownloadStatsUi.colorAccent, "All Time", MediaUtils.formatFileSize(allTime), null, null, (Composer) composer, 0, 24);
-            DownloadStatsUi.showStackedBar(Arrays.asList(new nv2(monthTotal, new y30(DownloadStatsUi.colorPrimary)),
-                    new nv2(allTime - monthTotal, new y30(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
+            DownloadStatsUi.showStackedBar(Arrays.asList(new Pair(monthTotal, new y30(DownloadStatsUi.colorPrimary)),
+                    new Pair(allTime - monthTotal, new y30(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         scope.item("group by", null, new ArtistPageContent(7, months, modeState, filterState));

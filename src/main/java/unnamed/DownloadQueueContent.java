@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two contents chosen by caseIndex: 0 shows song counts and the download queue, any
@@ -134,7 +135,7 @@ public final class DownloadQueueContent implements kb1 {
                     zs sZoneAlignment2 = Alignments.CENTER_VERTICALLY;
                     mf3 modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
-                    vx2 currentCompositionLocals3 = composer.l();
+                    LocalsSnapshot currentCompositionLocals3 = composer.l();
                     wi2 modifierMaterialized2 = ComposeUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.Y();
@@ -156,7 +157,7 @@ public final class DownloadQueueContent implements kb1 {
                     fw1 weightModifier = new fw1(1.0f, true);
                     r40 rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
-                    vx2 currentCompositionLocals4 = composer.l();
+                    LocalsSnapshot currentCompositionLocals4 = composer.l();
                     wi2 modifierMaterialized3 = ComposeUtils.materialize(composer, weightModifier);
                     composer.Y();
                     if (composer.S) {
@@ -208,7 +209,7 @@ public final class DownloadQueueContent implements kb1 {
                                 rev22 = new q4(dialogs2, downloadManager, songsState3);
                                 composer.f0(rev22);
                             }
-                            TrackComponentsKt.ColoredCaption("Download All", myColor, (ta1) rev22, composer, 6, 2);
+                            TrackComponentsKt.ColoredCaption("Download All", myColor, (Function0) rev22, composer, 6, 2);
                             composer.p(false);
                         } else {
                             composer.V(1527848963);
@@ -224,7 +225,7 @@ public final class DownloadQueueContent implements kb1 {
                             rev23 = new q4(dialogs2, downloadManager, songsState3);
                             composer.f0(rev23);
                         }
-                        TrackComponentsKt.ColoredCaption("Stop All", 0L, (ta1) rev23, composer, 6, 2);
+                        TrackComponentsKt.ColoredCaption("Stop All", 0L, (Function0) rev23, composer, 6, 2);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -248,7 +249,7 @@ public final class DownloadQueueContent implements kb1 {
                     zs sZoneAlignment3 = Alignments.TOP;
                     mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
-                    vx2 currentCompositionLocals5 = composer2.l();
+                    LocalsSnapshot currentCompositionLocals5 = composer2.l();
                     wi2 modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.Y();
@@ -269,7 +270,7 @@ public final class DownloadQueueContent implements kb1 {
                         rev24 = new p22(5, downloadManager, playlist2);
                         composer2.f0(rev24);
                     }
-                    TrackComponentsKt.ColoredCaption("Rename", 0L, (ta1) rev24, composer2, 6, 2);
+                    TrackComponentsKt.ColoredCaption("Rename", 0L, (Function0) rev24, composer2, 6, 2);
                     long deleteColor = colors.textSecondary;
                     // Delete depends on four inputs; all four are checked so the stored callback
                     // never keeps an old server or dialog host.
@@ -280,7 +281,7 @@ public final class DownloadQueueContent implements kb1 {
                         composer2.f0(rev25);
                     }
                     // Unlike Rename, which passes 0L, Delete Playlist passes textSecondary.
-                    TrackComponentsKt.ColoredCaption("Delete Playlist", deleteColor, (ta1) rev25, composer2, 6, 0);
+                    TrackComponentsKt.ColoredCaption("Delete Playlist", deleteColor, (Function0) rev25, composer2, 6, 0);
                     composer2.p(true);
                 } else {
                     composer2.Q();

@@ -9,10 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -32,7 +34,7 @@ public abstract class DownloadStatsUi {
             wi2 modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
             mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new t2(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -302,7 +304,7 @@ public abstract class DownloadStatsUi {
                                 Long sumValue = sum;
                                 // One pair per songId, holding that song's title and the sum of
                                 // its amounts across all of its entries.
-                                songTotals.add(new nv2(title, sumValue));
+                                songTotals.add(new Pair(title, sumValue));
                             }
                             List sortedSongs = CollectionHelpers.sortedWith(songTotals, new ComparatorLambda(18));
                             long artistSum = 0L;
@@ -310,7 +312,7 @@ public abstract class DownloadStatsUi {
                                 artistSum += artistItem.amount;
                             }
                             // In this mode the key and the label are both the artist name, and the
-                            // children are (title, sum) nv2 pairs rather than StatEntry items as
+                            // children are (title, sum) pairs rather than StatEntry items as
                             // in the other modes.
                             artistGroups.add(new GroupTotal(artist, artist, artistSum, sortedSongs));
                         }
@@ -421,7 +423,7 @@ public abstract class DownloadStatsUi {
             wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -463,7 +465,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showStatRow(long color, String label, String value, String actionText, ta1 onAction, Composer composer, int changed, int defaults) {
+    public static final void showStatRow(long color, String label, String value, String actionText, Function0 onAction, Composer composer, int changed, int defaults) {
         composer.W(1820598671);
         // label gets no flag of its own here. Only color (4/2), value (256/128) and the later
         // arguments add bits to changed.
@@ -481,7 +483,7 @@ public abstract class DownloadStatsUi {
         }
         int onActionDefault = defaults & 0x10;
         int dirtyAll;
-        ta1 callback;
+        Function0 callback;
         if (onActionDefault != 0) {
             dirtyAll = dirty | 0x6000;
             callback = onAction;
@@ -504,7 +506,7 @@ public abstract class DownloadStatsUi {
                     remembered = new DefaultAction(1);
                     composer.f0(remembered);
                 }
-                callback = (ta1) remembered;
+                callback = (Function0) remembered;
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ti2 modifierCompanion = ti2.a;
@@ -512,7 +514,7 @@ public abstract class DownloadStatsUi {
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -557,7 +559,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showInfoCard(wl1 icon, String title, String subtitle, ta1 onClick, Composer composer, int changed) {
+    public static final void showInfoCard(wl1 icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         // Throws NullPointerException at once when icon or onClick is null, before anything is
         // drawn.
         icon.getClass();
@@ -572,7 +574,7 @@ public abstract class DownloadStatsUi {
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -599,7 +601,7 @@ public abstract class DownloadStatsUi {
             fw1 weight = new fw1(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vx2 columnLocals = composer.l();
+            LocalsSnapshot columnLocals = composer.l();
             wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
@@ -674,7 +676,7 @@ public abstract class DownloadStatsUi {
             wi2 background = DrawHelpers.background(clipped, trackColor, rectangle);
             ha2 boxPolicy = hu.c(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, background);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -719,7 +721,7 @@ public abstract class DownloadStatsUi {
             Iterator iterator = segments.iterator();
             long total = 0L;
             while (iterator.hasNext()) {
-                total += ((Number) ((nv2) iterator.next()).r).longValue();
+                total += ((Number) ((Pair) iterator.next()).getFirst()).longValue();
             }
             // The total is floored at 1 so the weight division below never divides by zero. An
             // empty or all-zero list draws only the track.
@@ -729,7 +731,7 @@ public abstract class DownloadStatsUi {
             wi2 barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, barModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -751,7 +753,7 @@ public abstract class DownloadStatsUi {
                 Object segment = segmentIterator.next();
                 // Segments with an amount of 0 or less are dropped before drawing, so they take no
                 // width at all.
-                if (((Number) ((nv2) segment).r).longValue() > 0L) {
+                if (((Number) ((Pair) segment).getFirst()).longValue() > 0L) {
                     visible.add(segment);
                 }
             }
@@ -760,9 +762,9 @@ public abstract class DownloadStatsUi {
             while (index < count) {
                 Object segment = visible.get(index);
                 index++;
-                nv2 pair = (nv2) segment;
-                long amount = ((Number) pair.r).longValue();
-                long segmentColor = ((y30) pair.s).a;
+                Pair pair = (Pair) segment;
+                long amount = ((Number) pair.getFirst()).longValue();
+                long segmentColor = ((y30) pair.getSecond()).a;
                 // Every visible segment keeps at least a sliver of width.
                 float weight = (float) amount / total;
                 // For example, amounts 995 and 5 give weights 0.995 and 0.005. The second is
@@ -1032,7 +1034,7 @@ public abstract class DownloadStatsUi {
             wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -1071,7 +1073,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showDownloadGroupCard(PlayerRepository repository, SongGroup group, long maxSize, boolean expanded, DialogHost dialogHost, ta1 onToggle, Composer composer, int changed) {
+    public static final void showDownloadGroupCard(PlayerRepository repository, SongGroup group, long maxSize, boolean expanded, DialogHost dialogHost, Function0 onToggle, Composer composer, int changed) {
         composer.W(-466788307);
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.h(group) ? 32 : 16) | (composer.e(maxSize) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024)
                 | (composer.f(dialogHost) ? 16384 : 8192) | (composer.h(onToggle) ? 131072 : 65536);
@@ -1099,7 +1101,7 @@ public abstract class DownloadStatsUi {
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -1123,7 +1125,7 @@ public abstract class DownloadStatsUi {
             fw1 weight = new fw1(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vx2 columnLocals = composer.l();
+            LocalsSnapshot columnLocals = composer.l();
             wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
@@ -1162,7 +1164,7 @@ public abstract class DownloadStatsUi {
                 rememberedAction = new ItemActionLambda(13, repository, item);
                 composer.f0(rememberedAction);
             }
-            ai0.d((ta1) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
+            ai0.d((Function0) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
             composer.p(true);
         } else {
             composer.Q();
@@ -1173,7 +1175,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showSectionHeader(String title, ta1 onBack, Composer composer, int changed) {
+    public static final void showSectionHeader(String title, Function0 onBack, Composer composer, int changed) {
         // Throws NullPointerException at once when onBack is null.
         onBack.getClass();
         composer.W(357364276);
@@ -1183,7 +1185,7 @@ public abstract class DownloadStatsUi {
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -1214,7 +1216,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showBarRow(GroupTotal group, float fraction, boolean expanded, ta1 onClick, Composer composer, int changed) {
+    public static final void showBarRow(GroupTotal group, float fraction, boolean expanded, Function0 onClick, Composer composer, int changed) {
         composer.W(1092579072);
         // Flags for group (4/2), fraction (32/16), expanded (256/128) and onClick (2048/1024). The
         // row is skipped only when all four report their low flag.
@@ -1231,7 +1233,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showConfirmDialog(DialogHost dialogHost, String title, String message, String confirmLabel, ta1 onConfirm) {
+    public static final void showConfirmDialog(DialogHost dialogHost, String title, String message, String confirmLabel, Function0 onConfirm) {
         dialogHost.getClass();
         // Cancel comes first and is built with a null action. Only the second button runs
         // onConfirm.

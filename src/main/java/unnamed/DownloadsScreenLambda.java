@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +94,7 @@ public final class DownloadsScreenLambda implements va1 {
         String[] labels = {"Downloads", "Cache", "Artwork", "Other"};
         List segments = new ArrayList();
         for (int i = 0; i < sizes.length; i++) {
-            segments.add(new nv2(sizes[i], new y30(colorsOf[i])));
+            segments.add(new Pair(sizes[i], new y30(colorsOf[i])));
         }
         DownloadStatsUi.showStackedBar(segments, 10.0F, composer, 0);
         for (int i = 0; i < sizes.length; i++) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * section, a click opening or closing it; open, its downloads and a "Remove" that asks before deleting them.
  */
 public final class ExpandableContent implements Function3 {
-    public final ta1 onToggle;
+    public final Function0 onToggle;
     public final SongGroup group;
     public final long maxSize;
     public final boolean expanded;
@@ -19,7 +20,7 @@ public final class ExpandableContent implements Function3 {
     public final DialogHost dialogHost;
     public final PlayerRepository repository;
 
-    public ExpandableContent(ta1 onToggle, SongGroup group, long maxSize, boolean expanded, ThemeColors colors, DialogHost dialogHost, PlayerRepository repository) {
+    public ExpandableContent(Function0 onToggle, SongGroup group, long maxSize, boolean expanded, ThemeColors colors, DialogHost dialogHost, PlayerRepository repository) {
         this.onToggle = onToggle;
         this.group = group;
         this.maxSize = maxSize;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals current at a node (the runtime's CompositionLocalMap), kept by the node it is set on. */
-public final class LocalsSnapshot implements unnamed.CompositionLocalMap, vx2, ComposeLocal, LocalMap, LocalValues, LocalValueMap {
+public final class LocalsSnapshot implements unnamed.CompositionLocalMap, ComposeLocal, LocalMap, LocalValues, LocalValueMap {
     public final CompositionLocalMap map;
 
     public LocalsSnapshot(CompositionLocalMap map) {

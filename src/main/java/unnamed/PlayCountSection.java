@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -99,9 +100,9 @@ public final class PlayCountSection implements ComposableFunction3 {
                 Long maxVal = null;
                 Iterator it = sels.iterator();
                 if (it.hasNext()) {
-                    long p = ((Number) pairOf(it.next()).s).longValue();
+                    long p = ((Number) pairOf(it.next()).getSecond()).longValue();
                     while (it.hasNext()) {
-                        long n2 = ((Number) pairOf(it.next()).s).longValue();
+                        long n2 = ((Number) pairOf(it.next()).getSecond()).longValue();
                         if (p < n2) {
                             p = n2;
                         }
@@ -116,9 +117,9 @@ public final class PlayCountSection implements ComposableFunction3 {
                     maxVal2 = 1L;
                 }
                 for (Object entry : sels) {
-                    nv2 pair = pairOf(entry);
-                    String name = (String) pair.r;
-                    long val = ((Number) pair.s).longValue();
+                    Pair pair = pairOf(entry);
+                    String name = (String) pair.getFirst();
+                    long val = ((Number) pair.getSecond()).longValue();
                     Modifier medMod = MediaUiHelpers.m0(Coroutine.t(sizeModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy1 = LayoutPolicies.a(ObjectUtils.a, StyleKeys.C, composer, 48);
                     int i3 = Long.hashCode(composer.T);
@@ -158,7 +159,7 @@ public final class PlayCountSection implements ComposableFunction3 {
     }
 
     /** An entry as a (name, bytes) pair: artist mode's entries are pairs already, the other modes' are StatEntry records. */
-    private static nv2 pairOf(Object entry) {
-        return entry instanceof StatEntry ? new nv2(((StatEntry) entry).title, ((StatEntry) entry).amount) : (nv2) entry;
+    private static Pair pairOf(Object entry) {
+        return entry instanceof StatEntry ? new Pair(((StatEntry) entry).title, ((StatEntry) entry).amount) : (Pair) entry;
     }
 }

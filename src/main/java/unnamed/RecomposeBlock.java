@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes a LabeledIconCard (kind 2) or a TrackThumbnail (kind 3) with the arguments it was composed with. */
 public record RecomposeBlock(Object first, Object second, Object third, Object fourth, int changed, int kind) implements Recomposer {
     @Override
     public void recompose(Composer composer, int flags) {
         if (kind == 2) {
-            TrackComponentsKt.LabeledIconCard((String) first, (wl1) second, (wi2) third, (ta1) fourth, composer, flags);
+            TrackComponentsKt.LabeledIconCard((String) first, (wl1) second, (wi2) third, (Function0) fourth, composer, flags);
         } else {
             TrackComponentsKt.TrackThumbnail((PlayerRepository) first, (TrackInfo) second, (wi2) third, (ho3) fourth, composer, flags);
         }

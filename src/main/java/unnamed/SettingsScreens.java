@@ -297,7 +297,7 @@ public abstract class SettingsScreens {
             wi2 modifier = Coroutine.fillMaxSize(ti2.a, 1.0f);
             mf3 measurePolicy = RowMeasure.policy(ObjectUtils.rowArrangement, LayoutAlignments.verticalAlignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            vx2 compositionLocalMap = $composer.l();
+            LocalsSnapshot compositionLocalMap = $composer.l();
             wi2 materialize = ComposeUtils.materialize($composer, modifier);
             ComposeColors.INSTANCE.getClass();
             $composer.Y();

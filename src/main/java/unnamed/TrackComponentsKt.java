@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for track rows, thumbnails, chips and menus. Each composable packs
@@ -20,37 +22,37 @@ public abstract class TrackComponentsKt {
     static {
         // Six two-colour pairs. TrackThumbnail indexes this list with a key hash modulo its size,
         // so adding or reordering pairs changes the placeholder gradient every existing key gets.
-        nv2[] pairs = new nv2[6];
+        Pair[] pairs = new Pair[6];
         long bits0 = Colors.of(4294585672L);
         y30 color0 = new y30(bits0);
         long bits1 = Colors.of(4294937179L);
         y30 color1 = new y30(bits1);
-        pairs[0] = new nv2(color0, color1);
+        pairs[0] = new Pair(color0, color1);
         long bits2 = Colors.of(4284374246L);
         y30 color2 = new y30(bits2);
         long bits3 = Colors.of(4290730738L);
         y30 color3 = new y30(bits3);
-        pairs[1] = new nv2(color2, color3);
+        pairs[1] = new Pair(color2, color3);
         long bits4 = Colors.of(4278879487L);
         y30 color4 = new y30(bits4);
         long bits5 = Colors.of(4284797695L);
         y30 color5 = new y30(bits5);
-        pairs[2] = new nv2(color4, color5);
+        pairs[2] = new Pair(color4, color5);
         long bits6 = Colors.of(4281389400L);
         y30 color6 = new y30(bits6);
         long bits7 = Colors.of(4284737214L);
         y30 color7 = new y30(bits7);
-        pairs[3] = new nv2(color6, color7);
+        pairs[3] = new Pair(color6, color7);
         long bits8 = Colors.of(4294942474L);
         y30 color8 = new y30(bits8);
         long bits9 = Colors.of(4294956554L);
         y30 color9 = new y30(bits9);
-        pairs[4] = new nv2(color8, color9);
+        pairs[4] = new Pair(color8, color9);
         long bits10 = Colors.of(4287532691L);
         y30 color10 = new y30(bits10);
         long bits11 = Colors.of(4291282892L);
         y30 color11 = new y30(bits11);
-        pairs[5] = new nv2(color10, color11);
+        pairs[5] = new Pair(color10, color11);
         // Built once in the static initialiser and shared by every thumbnail; nothing here mutates
         // it.
         gradientColors = CollectionsKt.listOf(pairs);
@@ -60,7 +62,7 @@ public abstract class TrackComponentsKt {
      * Bits 2, 4 and 8 of `defaults` mark modifier, icon and enabled as omitted. They then resolve
      * to ti2.a, null and true inside the composing branch. onClick is always required.
      */
-    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, ta1 onClick, Composer composer, int changed, int defaults) {
+    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1921642550);
         int dirty;
@@ -201,17 +203,17 @@ public abstract class TrackComponentsKt {
             // The hash is masked to a non-negative value before the modulo, so the index is always
             // in range even for negative hashes. Example: a hash of -7 becomes 2147483641, and
             // 2147483641 % 6 = 1, selecting the second pair.
-            nv2 pair = (nv2) colors.get(index % colors.size());
-            y30 first = (y30) pair.r;
+            Pair pair = (Pair) colors.get(index % colors.size());
+            y30 first = (y30) pair.getFirst();
             gradient[0] = first;
-            y30 second = (y30) pair.s;
+            y30 second = (y30) pair.getSecond();
             gradient[1] = second;
             List gradientList = CollectionsKt.listOf(gradient);
             wi2 background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
             at center = Alignments.CENTER;
             ha2 measurePolicy = hu.c(center, false);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, background);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -300,7 +302,7 @@ public abstract class TrackComponentsKt {
     /**
      * text and onClick must be non-null. enabled only switches which colour pair is used.
      */
-    public static final void MessageCard(String text, boolean enabled, ta1 onClick, Composer composer, int changed) {
+    public static final void MessageCard(String text, boolean enabled, Function0 onClick, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
         composer.W(-461737103);
@@ -361,7 +363,7 @@ public abstract class TrackComponentsKt {
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -397,7 +399,7 @@ public abstract class TrackComponentsKt {
      * icon and onClick must be non-null. text reaches the content and the re-run block only; it
      * has no slot in `flags`.
      */
-    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, ta1 onClick, Composer composer, int changed) {
+    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, Function0 onClick, Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.W(1650116539);
@@ -421,7 +423,7 @@ public abstract class TrackComponentsKt {
      * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
      * onClick must be non-null; bit 2 of `defaults` drops the modifier.
      */
-    public static final void ActionButtonRow(ta1 onClick, wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
+    public static final void ActionButtonRow(Function0 onClick, wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(1720901162);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -442,7 +444,7 @@ public abstract class TrackComponentsKt {
             wi2 clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
             ha2 measurePolicy = hu.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -544,7 +546,7 @@ public abstract class TrackComponentsKt {
      * Bit 2 of `defaults` marks `color` as omitted. Only in that case is it replaced by
      * ThemeLocals.ACCENT.
      */
-    public static final void ColoredCaption(String text, long color, ta1 onClick, Composer composer, int changed, int defaults) {
+    public static final void ColoredCaption(String text, long color, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1875847027);
         int dirty;
@@ -595,7 +597,7 @@ public abstract class TrackComponentsKt {
      * repository, track, isCurrent and onClick are always compared. Bit 8 of `defaults` marks the
      * extra menu items as omitted, and they then become EmptyList.INSTANCE.
      */
-    public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, ta1 onClick, Composer composer, int changed, int defaults) {
+    public static final void TrackListItem(PlayerRepository repository, TrackInfo track, boolean isCurrent, List list, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(98179672);
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(track) ? 32 : 16) | (composer.g(isCurrent) ? 256 : 128);
@@ -692,12 +694,12 @@ public abstract class TrackComponentsKt {
             }
             // Long press shows the options and a tap runs onClick. End padding is 4 on wide
             // layouts, which also get the more button, and 12 otherwise.
-            wi2 padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (ta1) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
+            wi2 padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (Function0) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             jh start = CommonHelpers.ROW_START;
             mf3 rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            vx2 locals = composer.l();
+            LocalsSnapshot locals = composer.l();
             wi2 materialized = ComposeUtils.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
@@ -725,7 +727,7 @@ public abstract class TrackComponentsKt {
             fw1 weight = new fw1(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vx2 columnLocals = composer.l();
+            LocalsSnapshot columnLocals = composer.l();
             wi2 columnModifier = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
@@ -747,7 +749,7 @@ public abstract class TrackComponentsKt {
             u14.b(title, null, titleColor, Units.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             mf3 captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int captionKeyHash = Long.hashCode(composer.T);
-            vx2 captionLocals = composer.l();
+            LocalsSnapshot captionLocals = composer.l();
             wi2 captionModifier = ComposeUtils.materialize(composer, base);
             composer.Y();
             if (composer.S) {
@@ -787,7 +789,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 7);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((ta1) actionValue, null, ek.U(-1620057085, new IndexedContent(7, progress, theme), composer), composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, ek.U(-1620057085, new IndexedContent(7, progress, theme), composer), composer, 384, 2);
                 composer.p(false);
             } else if (isQueued) {
                 composer.V(-1958021549);
@@ -797,7 +799,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 8);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((ta1) actionValue, null, ek.U(-870337492, new ThemedIconContent(theme, 1), composer), composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, ek.U(-870337492, new ThemedIconContent(theme, 1), composer), composer, 384, 2);
                 composer.p(false);
             } else if (track.source == TrackSource.Remote && !isDownloaded) {
                 composer.V(-1958013548);
@@ -807,7 +809,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 9);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((ta1) actionValue, null, k35.b, composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, k35.b, composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.V(-568707063);
@@ -834,7 +836,7 @@ public abstract class TrackComponentsKt {
                     moreClickValue = new MoreButtonClick(showOptions, moreAnchor, 0);
                     composer.f0(moreClickValue);
                 }
-                ActionButtonRow((ta1) moreClickValue, MenuAnchors.anchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
+                ActionButtonRow((Function0) moreClickValue, MenuAnchors.anchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.V(-568207994);
@@ -855,7 +857,7 @@ public abstract class TrackComponentsKt {
      * onPlay may be null and then omits "Play". Items appear in the order added, with `list`
      * inserted after the queue and playlist entries.
      */
-    public static final void TrackOptionsMenu(MenuHost menuHost, MenuAnchor anchor, PlayerRepository repository, DialogHost dialogHost, TrackInfo track, boolean isDownloaded, boolean isDownloading, ta1 onPlay, List list) {
+    public static final void TrackOptionsMenu(MenuHost menuHost, MenuAnchor anchor, PlayerRepository repository, DialogHost dialogHost, TrackInfo track, boolean isDownloaded, boolean isDownloading, Function0 onPlay, List list) {
         menuHost.getClass();
         dialogHost.getClass();
         list.getClass();

@@ -7,7 +7,7 @@ import java.util.Random;
  * Play (kind 2) and Shuffle (kind 3) of a list of songs: the list becomes the queue, in order or shuffled from a random
  * song; a tap on one song of it (kind 4) plays the list from that song.
  */
-public final class hw implements Callback, ta1 {
+public final class hw implements Callback {
     public final PlayerRepository repository;
     public final List tracks;
     public final int kind;
