@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierChain implements Modifier, EmptyModifier, ModifierCompanion, BaseModifier, UiModifier, FlowCollector, ti2, wi2 {
+public final class ModifierChain implements Modifier, EmptyModifier, ModifierCompanion, BaseModifier, UiModifier, FlowCollector {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     private final List<Object> elements;

@@ -50,7 +50,7 @@ interface CollectorTarget
 
 interface CollectorConfig
 
-class WrappedCollector(val target: CollectorTarget, val config: CollectorConfig, val primaryFlag: Boolean, val secondaryFlag: Boolean) : ModifierElement(), wi2
+class WrappedCollector(val target: CollectorTarget, val config: CollectorConfig, val primaryFlag: Boolean, val secondaryFlag: Boolean) : ModifierElement()
 
 class NoOpCollector
 

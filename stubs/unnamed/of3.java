@@ -5,6 +5,6 @@ public interface of3 {
     RowScopeImpl a = RowScopeImpl.INSTANCE;
 
     default ModifierChain a(Modifier modifier, float weight) {
-        return modifier.then(new fw1(weight, true));
+        return modifier.then(new LayoutWeight(weight, true));
     }
 }

@@ -1137,7 +1137,7 @@ public abstract class AppUtils {
                 // repoBits carries repo's dirty slot, OR-ed with 8, into the artwork composable's
                 // flags.
                 int repoBits = dirty & 0xe;
-                TrackComponentsKt.TrackThumbnail(repo, track, (wi2) artModifier, shape, composer, 8 | repoBits);
+                TrackComponentsKt.TrackThumbnail(repo, track, (Modifier) artModifier, shape, composer, 8 | repoBits);
                 Modifier columnModifier = LayoutModifiers.paddingSymmetric(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 2);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, centerHorizontally, composer, 48);
@@ -2070,7 +2070,7 @@ public abstract class AppUtils {
             UiCore.set(setModifier, composer, titleMaterialized);
             // The artwork flags combine repo's and track's slots with fixed bits for the shape and
             // modifier arguments.
-            TrackComponentsKt.TrackThumbnail(repo, track, (wi2) SizeModifiers.size(modifierCompanion, 32.0F), Shapes.SMALL, composer, 0x188 | repoBits | trackBits);
+            TrackComponentsKt.TrackThumbnail(repo, track, (Modifier) SizeModifiers.size(modifierCompanion, 32.0F), Shapes.SMALL, composer, 0x188 | repoBits | trackBits);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             String title = track.title;
             long titleSize = Units.sp(14);

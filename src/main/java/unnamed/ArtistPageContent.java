@@ -94,12 +94,12 @@ public final class ArtistPageContent implements kb1
                     flags |= composer.h(content) ? 4 : 2;
 
                 if (composer.N(flags & 1, (flags & 0x13) != 18)) {
-                    ti2 companion = ti2.a;
+                    ModifierChain companion = ModifierChain.EMPTY;
 
-                    wi2 containerMod = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    wi2 textModifier = DrawHelpers.background(ClipModifiers.clip(containerMod,
+                    Modifier containerMod = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier textModifier = DrawHelpers.background(ClipModifiers.clip(containerMod,
                         Shapes.MEDIUM), textParams.c, ai0.h);
-                    wi2 combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
+                    Modifier combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
                     ha2 style = hu.c(Alignments.centerStart, false);
@@ -108,7 +108,7 @@ public final class ArtistPageContent implements kb1
                     int hash = Long.hashCode(composer.T);
                     LocalsSnapshot localsGroup = composer.l();
 
-                    wi2 modifier = ComposeUtils.materialize(composer, combinedModifier);
+                    Modifier modifier = ComposeUtils.materialize(composer, combinedModifier);
                     UiNodeCompanion.INSTANCE.getClass();
 
                     // This is the same setup sequence as in cases 1 and 5. The body ends with
@@ -159,10 +159,10 @@ public final class ArtistPageContent implements kb1
                 colScope.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    ti2 companion = ti2.a;
+                    ModifierChain companion = ModifierChain.EMPTY;
 
-                    wi2 baseModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    wi2 padded = MediaUiHelpers.withHorizontalVerticalPadding(
+                    Modifier baseModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier padded = MediaUiHelpers.withHorizontalVerticalPadding(
                         baseModifier, 16.0F, 12.0F);
 
                     mh arrangement = new mh(12.0F, true, new t2(5));
@@ -171,7 +171,7 @@ public final class ArtistPageContent implements kb1
                     int hash = Long.hashCode(composer.T);
                     LocalsSnapshot localsGroup = composer.l();
 
-                    wi2 rowModifier = ComposeUtils.materialize(composer, padded);
+                    Modifier rowModifier = ComposeUtils.materialize(composer, padded);
                     UiNodeCompanion.INSTANCE.getClass();
 
                     composer.Y();
@@ -188,13 +188,13 @@ public final class ArtistPageContent implements kb1
                     k35.G(NodeSetter.MODIFIER, composer, rowModifier);
 
                     // A true composer.j(ComposeLocals.LocalWide) gives the buttons a fixed 200 via SizeModifiers.width. Otherwise
-                    // they get fw1(1.0F, true).
+                    // they get LayoutWeight(1.0F, true).
                     Object compFlag = composer.j(ComposeLocals.LocalWide);
-                    wi2 buttonModifier;
+                    Modifier buttonModifier;
                     if (((Boolean)compFlag).booleanValue()) {
                         buttonModifier = SizeModifiers.width(companion, 200.0F);
                     } else {
-                        buttonModifier = new fw1(1.0F, true);
+                        buttonModifier = new LayoutWeight(1.0F, true);
                     }
 
                     wl1 playIcon = Icons.PLAY;
@@ -319,7 +319,7 @@ public final class ArtistPageContent implements kb1
                     int hash = Long.hashCode(composer.T);
                     LocalsSnapshot localsGroup = composer.l();
 
-                    wi2 rowModifier = ComposeUtils.materialize(composer, ti2.a);
+                    Modifier rowModifier = ComposeUtils.materialize(composer, ModifierChain.EMPTY);
                     UiNodeCompanion.INSTANCE.getClass();
 
                     composer.Y();
@@ -339,7 +339,7 @@ public final class ArtistPageContent implements kb1
                     // branch opens its own keyed group.
                     if (palette.horizontal) {
                         composer.V(140536754);
-                        TrackComponentsKt.BrowseTile(u74.I(ti2.a,
+                        TrackComponentsKt.BrowseTile(u74.I(ModifierChain.EMPTY,
                             u74.k), null, composer,
                             6, 4);
                         composer.p(false);

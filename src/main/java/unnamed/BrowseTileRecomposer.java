@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Recomposes a BrowseTile with the arguments it was composed with. */
-public record BrowseTileRecomposer(wi2 modifier, kb1 content, int changed, int defaults) implements Recomposer {
+public record BrowseTileRecomposer(Modifier modifier, kb1 content, int changed, int defaults) implements Recomposer {
     @Override
     public void recompose(Composer composer, int flags) {
         TrackComponentsKt.BrowseTile(modifier, content, composer, flags, defaults);

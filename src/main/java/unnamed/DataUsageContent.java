@@ -54,7 +54,7 @@ public final class DataUsageContent implements va1 {
         for (Object entry : groups) {
             GroupTotal group = (GroupTotal) entry;
             scope.item("group:" + group.key, null, (Function3) (item, composer, changed) -> {
-                UiHelpers.spacer((Composer) composer, SizeModifiers.height(ti2.a, 8.0F));
+                UiHelpers.spacer((Composer) composer, SizeModifiers.height(ModifierChain.EMPTY, 8.0F));
                 DownloadStatsUi.showBarRow(group, (float) group.total / divisor, ((Set) expandedState.getValue()).contains(group.key),
                         new ExpandToggle(expandedState, group.key), (Composer) composer, 0);
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class DownloadQueueContent implements kb1 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         int scope2 = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ti2 modifier = ti2.a;
+        ModifierChain modifier = ModifierChain.EMPTY;
         int i = 1;
         he1 nodeFactory = NodeFactories.CONSTRUCTOR;
         dw3 empty = ComposerEmpty.EMPTY;
@@ -136,7 +136,7 @@ public final class DownloadQueueContent implements kb1 {
                     mf3 modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
                     LocalsSnapshot currentCompositionLocals3 = composer.l();
-                    wi2 modifierMaterialized2 = ComposeUtils.materialize(composer, modifier);
+                    Modifier modifierMaterialized2 = ComposeUtils.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -154,11 +154,11 @@ public final class DownloadQueueContent implements kb1 {
                     UiCore.applyKeyHash(composer);
                     pf setModifier = NodeSetter.MODIFIER;
                     k35.G(setModifier, composer, modifierMaterialized2);
-                    fw1 weightModifier = new fw1(1.0f, true);
+                    LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
                     r40 rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
                     LocalsSnapshot currentCompositionLocals4 = composer.l();
-                    wi2 modifierMaterialized3 = ComposeUtils.materialize(composer, weightModifier);
+                    Modifier modifierMaterialized3 = ComposeUtils.materialize(composer, weightModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -245,12 +245,12 @@ public final class DownloadQueueContent implements kb1 {
                 int i3 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
-                    wi2 padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
+                    Modifier padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
                     zs sZoneAlignment3 = Alignments.TOP;
                     mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
                     LocalsSnapshot currentCompositionLocals5 = composer2.l();
-                    wi2 modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);
+                    Modifier modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.Y();
                     if (composer2.S) {

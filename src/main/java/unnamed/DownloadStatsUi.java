@@ -31,11 +31,11 @@ public abstract class DownloadStatsUi {
     public static final void drawPlaceholder(u70 content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            wi2 modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
+            Modifier modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
             mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new t2(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUtils.materialize(composer, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -419,12 +419,12 @@ public abstract class DownloadStatsUi {
             if (grandTotal >= 1L) {
                 divisor = grandTotal;
             }
-            ti2 modifierCompanion = ti2.a;
-            wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            ModifierChain modifierCompanion = ModifierChain.EMPTY;
+            Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -438,7 +438,7 @@ public abstract class DownloadStatsUi {
             k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
-            wi2 listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
+            Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             // Vertical padding is increased by 24 over the value passed in.
             iv2 contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
             // DataUsageContent is rebuilt only when this combined check is true. Every value it
@@ -509,13 +509,13 @@ public abstract class DownloadStatsUi {
                 callback = (Function0) remembered;
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            ti2 modifierCompanion = ti2.a;
-            wi2 rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
+            ModifierChain modifierCompanion = ModifierChain.EMPTY;
+            Modifier rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -532,7 +532,7 @@ public abstract class DownloadStatsUi {
             hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             long primary = colors.textPrimary;
-            u14.b(label, new fw1(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+            u14.b(label, new LayoutWeight(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
             long secondary = colors.textSecondary;
             // Moving dirty right by 6 brings value's flags (bits 6 to 8) into slot 0, which is
             // where u14.b expects its first argument.
@@ -569,13 +569,13 @@ public abstract class DownloadStatsUi {
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(subtitle) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            ti2 modifierCompanion = ti2.a;
-            wi2 rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
+            ModifierChain modifierCompanion = ModifierChain.EMPTY;
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
@@ -598,11 +598,11 @@ public abstract class DownloadStatsUi {
             long iconTint = ThemeLocals.ACCENT;
             bl1.a(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
-            fw1 weight = new fw1(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
-            wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -667,17 +667,17 @@ public abstract class DownloadStatsUi {
                 }
             }
             composer.q();
-            ti2 modifierCompanion = ti2.a;
-            wi2 trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), height);
+            ModifierChain modifierCompanion = ModifierChain.EMPTY;
+            Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), height);
             g00 shape = no3.i;
-            wi2 clipped = ClipModifiers.clip(trackModifier, shape);
+            Modifier clipped = ClipModifiers.clip(trackModifier, shape);
             long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
             li1 rectangle = ai0.h;
-            wi2 background = DrawHelpers.background(clipped, trackColor, rectangle);
+            Modifier background = DrawHelpers.background(clipped, trackColor, rectangle);
             ha2 boxPolicy = hu.c(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, background);
+            Modifier materialized = ComposeUtils.materialize(composer, background);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -695,7 +695,7 @@ public abstract class DownloadStatsUi {
             // RangesKt.coerceIn with bounds 0.01 and 1.0, over the track background.
             if (progress > 0.0F) {
                 composer.V(956389421);
-                hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress, 0.01F, 1.0F)).c(cj4.f), shape), color, rectangle), composer, 0);
+                hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress, 0.01F, 1.0F)).then(cj4.f), shape), color, rectangle), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(956516273);
@@ -728,11 +728,11 @@ public abstract class DownloadStatsUi {
             if (total < 1L) {
                 total = 1L;
             }
-            wi2 barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
+            Modifier barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, barModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, barModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -776,7 +776,7 @@ public abstract class DownloadStatsUi {
                 if (!(weight > 0.0)) {
                     io1.a("invalid weight; must be greater than zero");
                 }
-                hu.a(DrawHelpers.background(new fw1(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).c(cj4.f), segmentColor, rectangle), composer, 0);
+                hu.a(DrawHelpers.background(new LayoutWeight(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(cj4.f), segmentColor, rectangle), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1030,12 +1030,12 @@ public abstract class DownloadStatsUi {
                     divisor = largestValue;
                 }
             }
-            ti2 modifierCompanion = ti2.a;
-            wi2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            ModifierChain modifierCompanion = ModifierChain.EMPTY;
+            Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -1049,7 +1049,7 @@ public abstract class DownloadStatsUi {
             k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
-            wi2 listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
+            Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             iv2 contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
             boolean actionChanged = (dirty & 0x1c00) == 2048;
             // DownloadsScreenLambda is rebuilt only when this is true. Any new captured value that
@@ -1097,12 +1097,12 @@ public abstract class DownloadStatsUi {
         int dirty = changed | (composer.h(repository) ? 4 : 2) | (composer.f(item) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            wi2 rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 0.0F, 4.0F, 1);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
@@ -1122,11 +1122,11 @@ public abstract class DownloadStatsUi {
             UiCore.applyKeyHash(composer);
             pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
-            fw1 weight = new fw1(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
-            wi2 columnMaterialized = ComposeUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1181,12 +1181,12 @@ public abstract class DownloadStatsUi {
         composer.W(357364276);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            wi2 rowModifier = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(ti2.a, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
+            Modifier rowModifier = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {

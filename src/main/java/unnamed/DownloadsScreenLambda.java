@@ -88,7 +88,7 @@ public final class DownloadsScreenLambda implements va1 {
         long total = stats.downloadsBytes + stats.cacheBytes + stats.imageBytes + stats.otherBytes;
         u14.b(MediaUtils.formatFileSize(total) + " used on this device", null, colors.textPrimary, Units.sp(17), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
-        UiHelpers.spacer(composer, SizeModifiers.height(ti2.a, 8.0F));
+        UiHelpers.spacer(composer, SizeModifiers.height(ModifierChain.EMPTY, 8.0F));
         long[] sizes = {stats.downloadsBytes, stats.cacheBytes, stats.imageBytes, stats.otherBytes};
         long[] colorsOf = {DownloadStatsUi.colorPrimary, DownloadStatsUi.colorAccent, DownloadStatsUi.colorSecondary, colors.textSecondary};
         String[] labels = {"Downloads", "Cache", "Artwork", "Other"};

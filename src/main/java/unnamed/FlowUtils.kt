@@ -5,7 +5,7 @@ object FlowUtils {
     val semaphore = uq0(1)
     val defaultSink = DefaultSink()
 
-    fun newCollector(target: CollectorTarget, config: CollectorConfig, primaryFlag: Boolean, secondaryFlag: Boolean): wi2 =
+    fun newCollector(target: CollectorTarget, config: CollectorConfig, primaryFlag: Boolean, secondaryFlag: Boolean): Modifier =
         WrappedCollector(target, config, primaryFlag, secondaryFlag)
 
     suspend fun fetchIdAt(source: IdSource, value: Long): IndexResult {

@@ -13,7 +13,7 @@ public record IndexedContent(DownloadProgress progress, ThemeColors theme) imple
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         float fraction = progress.total > 0L ? (float) progress.done / progress.total : 0.0F;
-        ProgressIndicators.determinate((Function0) () -> fraction, SizeModifiers.size(ti2.a, 20.0F), ThemeLocals.ACCENT, 2.5F, theme.divider, 0, 0.0F, (Composer) composer, 0, 0);
+        ProgressIndicators.determinate((Function0) () -> fraction, SizeModifiers.size(ModifierChain.EMPTY, 20.0F), ThemeLocals.ACCENT, 2.5F, theme.divider, 0, 0.0F, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public record PaddedContent(u70 content) implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        hu.node(composer, 0x9add, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), SizeModifiers.fillMaxWidth(ti2.a, 1.0F), () -> content.e(ColumnScopeImpl.INSTANCE, composer, 6));
+        hu.node(composer, 0x9add, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), () -> content.e(ColumnScopeImpl.INSTANCE, composer, 6));
         return Unit.INSTANCE;
     }
 }

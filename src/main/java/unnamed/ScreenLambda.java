@@ -547,7 +547,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onContinue = new LoginLambda(repository, linkOpener, 0);
                                 composer.updateRememberedValue(onContinue);
                             }
-                            TrackComponentsKt.ChipButton("Continue with Telegram", (wi2) buttonModifier,
+                            TrackComponentsKt.ChipButton("Continue with Telegram", (Modifier) buttonModifier,
                                     telegramIcon, false, (VoidCallback) onContinue, composer, 54, 8);
                             composer.endGroup(false);
                         } else if (Arrangements.areEqual(value, LoginConnecting.INSTANCE)) {
@@ -610,7 +610,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onOpen = new ClickLambda(scope, linkOpener, (LoginAwaitingStart) value);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            TrackComponentsKt.ChipButton("Open Telegram", (wi2) buttonModifier, telegramIcon, false,
+                            TrackComponentsKt.ChipButton("Open Telegram", (Modifier) buttonModifier, telegramIcon, false,
                                     (VoidCallback) onOpen, composer, 54, 8);
                             SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                             // The link is also shown as text under the button.
@@ -667,7 +667,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 onRetry = new LoginLambda(repository, linkOpener, 1);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            TrackComponentsKt.ChipButton("Try Again", (wi2) buttonModifier, telegramIcon, false,
+                            TrackComponentsKt.ChipButton("Try Again", (Modifier) buttonModifier, telegramIcon, false,
                                     (VoidCallback) onRetry, composer, 54, 8);
                             composer.endGroup(false);
                         }

@@ -60,9 +60,9 @@ public abstract class TrackComponentsKt {
 
     /**
      * Bits 2, 4 and 8 of `defaults` mark modifier, icon and enabled as omitted. They then resolve
-     * to ti2.a, null and true inside the composing branch. onClick is always required.
+     * to ModifierChain.EMPTY, null and true inside the composing branch. onClick is always required.
      */
-    public static final void ChipButton(String text, wi2 modifier, wl1 icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ChipButton(String text, Modifier modifier, wl1 icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1921642550);
         int dirty;
@@ -76,7 +76,7 @@ public abstract class TrackComponentsKt {
         // A defaulted argument gets its slot filled with both bits (0x30), so it is never
         // compared.
         int modifierDefault = defaults & 2;
-        wi2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -109,7 +109,7 @@ public abstract class TrackComponentsKt {
         // the body.
         if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                currentModifier = ti2.a;
+                currentModifier = ModifierChain.EMPTY;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
@@ -137,7 +137,7 @@ public abstract class TrackComponentsKt {
      * Shows the track's artwork once loaded, otherwise a placeholder icon over a gradient chosen
      * from the track key.
      */
-    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, wi2 modifier, ho3 shape, Composer composer, int changed) {
+    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, Modifier modifier, ho3 shape, Composer composer, int changed) {
         // track.key is read before any other check, so a null track fails here.
         String key = track.key;
         repository.getClass();
@@ -195,7 +195,7 @@ public abstract class TrackComponentsKt {
             // current loader.
             CoroutineHelpers.launchedEffect((jb1) effectValue, composer, key);
             x9 artwork = (x9) artworkState.getValue();
-            wi2 clipped = ClipModifiers.clip(modifier, shape);
+            Modifier clipped = ClipModifiers.clip(modifier, shape);
             y30[] gradient = new y30[2];
             // The key's hash picks a stable gradient for the placeholder background
             int index = key.hashCode() & 0x7fffffff;
@@ -209,12 +209,12 @@ public abstract class TrackComponentsKt {
             y30 second = (y30) pair.getSecond();
             gradient[1] = second;
             List gradientList = CollectionsKt.listOf(gradient);
-            wi2 background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
+            Modifier background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
             at center = Alignments.CENTER;
             ha2 measurePolicy = hu.c(center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, background);
+            Modifier materialized = ComposeUtils.materialize(composer, background);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -228,12 +228,12 @@ public abstract class TrackComponentsKt {
             k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
-            ti2 base = ti2.a;
+            ModifierChain base = ModifierChain.EMPTY;
             // Null artwork means not loaded (or none), and the placeholder branch draws instead.
             // The two branches use different group keys so their slots don't mix.
             if (artwork != null) {
                 composer.V(-1439071915);
-                wi2 fill = SizeModifiers.fillMaxSize(base, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxSize(base, 1.0F);
                 boolean artworkChanged = composer.f(artwork);
                 Object painterValue = composer.K();
                 if (artworkChanged || painterValue == empty) {
@@ -268,10 +268,10 @@ public abstract class TrackComponentsKt {
     }
 
     /**
-     * Bit 1 of `defaults` marks the modifier as omitted; it then becomes ti2.a. The content is
+     * Bit 1 of `defaults` marks the modifier as omitted; it then becomes ModifierChain.EMPTY. The content is
      * laid out full width with 16 horizontal padding.
      */
-    public static final void PaddedSection(wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
+    public static final void PaddedSection(Modifier modifier, u70 content, Composer composer, int changed, int defaults) {
         composer.W(313795671);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -286,13 +286,13 @@ public abstract class TrackComponentsKt {
         // "2" branch.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = ti2.a;
+                modifier = ModifierChain.EMPTY;
             }
             ComposeLocals.box(LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), ek.U(-275621497, new PaddedContent(content, 0), composer), composer, 48);
         } else {
             composer.Q();
         }
-        wi2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.block = new PaddedSectionRecomposer(currentModifier, content, changed, defaults, 0);
@@ -339,11 +339,11 @@ public abstract class TrackComponentsKt {
      * Row with a fixed "Browse" title taking the remaining width, followed by the content. Bit 2
      * of `defaults` marks the modifier as omitted.
      */
-    public static final void BrowseTile(wi2 modifier, kb1 content, Composer composer, int changed, int defaults) {
+    public static final void BrowseTile(Modifier modifier, kb1 content, Composer composer, int changed, int defaults) {
         composer.W(-1598855933);
         int modifierDefault = defaults & 2;
         int dirty;
-        wi2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             currentModifier = modifier;
@@ -354,17 +354,17 @@ public abstract class TrackComponentsKt {
         int flags = dirty | 0x180;
         kb1 currentContent;
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-            ti2 base = ti2.a;
+            ModifierChain base = ModifierChain.EMPTY;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
             currentContent = k35.c;
-            wi2 padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
+            Modifier padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             mf3 measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, padded);
+            Modifier materialized = ComposeUtils.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -399,7 +399,7 @@ public abstract class TrackComponentsKt {
      * icon and onClick must be non-null. text reaches the content and the re-run block only; it
      * has no slot in `flags`.
      */
-    public static final void LabeledIconCard(String text, wl1 icon, wi2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void LabeledIconCard(String text, wl1 icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.W(1650116539);
@@ -423,7 +423,7 @@ public abstract class TrackComponentsKt {
      * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
      * onClick must be non-null; bit 2 of `defaults` drops the modifier.
      */
-    public static final void ActionButtonRow(Function0 onClick, wi2 modifier, u70 content, Composer composer, int changed, int defaults) {
+    public static final void ActionButtonRow(Function0 onClick, Modifier modifier, u70 content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(1720901162);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -434,18 +434,18 @@ public abstract class TrackComponentsKt {
         } else {
             flags = dirty | (composer.f(modifier) ? 32 : 16);
         }
-        wi2 currentModifier;
+        Modifier currentModifier;
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = ti2.a;
+                currentModifier = ModifierChain.EMPTY;
             } else {
                 currentModifier = modifier;
             }
-            wi2 clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
+            Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
             ha2 measurePolicy = hu.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, clickable);
+            Modifier materialized = ComposeUtils.materialize(composer, clickable);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             if (composer.S) {
@@ -484,7 +484,7 @@ public abstract class TrackComponentsKt {
             upperCase.getClass();
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textSecondary;
             long fontSize = Units.sp(13);
-            u14.b(upperCase, LayoutModifiers.paddingSides(ti2.a, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            u14.b(upperCase, LayoutModifiers.paddingSides(ModifierChain.EMPTY, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24624, 0, 262120);
         } else {
             composer.Q();
@@ -525,7 +525,7 @@ public abstract class TrackComponentsKt {
             if (icon != null) {
                 composer.V(46709225);
                 long tint = theme.textSecondary;
-                ti2 base = ti2.a;
+                ModifierChain base = ModifierChain.EMPTY;
                 bl1.a(icon, null, SizeModifiers.size(base, 12.0F), tint, composer, 432, 0);
                 UiHelpers.spacer(composer, SizeModifiers.width(base, 4.0F));
                 composer.p(false);
@@ -677,15 +677,15 @@ public abstract class TrackComponentsKt {
                 optionsValue = callback;
             }
             va1 showOptions = (va1) optionsValue;
-            ti2 base = ti2.a;
-            wi2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ModifierChain base = ModifierChain.EMPTY;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean optionsChanged = composer.f(showOptions);
             Object forwardValue = composer.K();
             if (optionsChanged || forwardValue == empty) {
                 forwardValue = new ForwardingCallback(showOptions, 1);
                 composer.f0(forwardValue);
             }
-            wi2 anchored = MenuAnchors.anchor(fullWidth, anchor, (va1) forwardValue);
+            Modifier anchored = MenuAnchors.anchor(fullWidth, anchor, (va1) forwardValue);
             boolean longClickChanged = composer.h(haptics) | composer.f(showOptions) | composer.h(anchor);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {
@@ -694,13 +694,13 @@ public abstract class TrackComponentsKt {
             }
             // Long press shows the options and a tap runs onClick. End padding is 4 on wide
             // layouts, which also get the more button, and 12 otherwise.
-            wi2 padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (Function0) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
+            Modifier padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (Function0) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             jh start = CommonHelpers.ROW_START;
             mf3 rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
-            wi2 materialized = ComposeUtils.materialize(composer, padded);
+            Modifier materialized = ComposeUtils.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
@@ -724,11 +724,11 @@ public abstract class TrackComponentsKt {
             // with 0x180, so the thumbnail does not compare it.
             TrackThumbnail(repository, track, SizeModifiers.size(base, 50.0F), Shapes.SMALL, composer, 0x188 | repositoryFlags | trackFlags);
             UiHelpers.spacer(composer, SizeModifiers.width(base, 12.0F));
-            fw1 weight = new fw1(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
-            wi2 columnModifier = ComposeUtils.materialize(composer, weight);
+            Modifier columnModifier = ComposeUtils.materialize(composer, weight);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -750,7 +750,7 @@ public abstract class TrackComponentsKt {
             mf3 captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int captionKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot captionLocals = composer.l();
-            wi2 captionModifier = ComposeUtils.materialize(composer, base);
+            Modifier captionModifier = ComposeUtils.materialize(composer, base);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
