@@ -7,18 +7,18 @@ package unnamed;
 public final class AppearancePanelLambda implements ComposableFunction3 {
     private final ThemeColors colors;
     private final PlayerRepository repository;
-    private final fn2 state;
+    private final MutableState state;
     private final boolean playback;
 
-    public AppearancePanelLambda(ThemeColors colors, PlayerRepository repository, fn2 themeMode) {
+    public AppearancePanelLambda(ThemeColors colors, PlayerRepository repository, MutableState themeMode) {
         this(colors, themeMode, repository, false);
     }
 
-    public AppearancePanelLambda(ThemeColors colors, fn2 playbackState, PlayerRepository repository) {
+    public AppearancePanelLambda(ThemeColors colors, MutableState playbackState, PlayerRepository repository) {
         this(colors, playbackState, repository, true);
     }
 
-    private AppearancePanelLambda(ThemeColors colors, fn2 state, PlayerRepository repository, boolean playback) {
+    private AppearancePanelLambda(ThemeColors colors, MutableState state, PlayerRepository repository, boolean playback) {
         this.colors = colors;
         this.repository = repository;
         this.state = state;

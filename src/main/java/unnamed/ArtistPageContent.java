@@ -38,12 +38,12 @@ public final class ArtistPageContent implements kb1
         int i = caseIndex;
 
         // Cases 0 to 6 are listed, so the default body runs for any other index. It reads arg0 as
-        // a list and arg1 and arg2 as fn2.
+        // a list and arg1 and arg2 as MutableState.
         switch (i) {
             default: {
                 List groups = (List)a0;
-                fn2 groupMode = (fn2)a1;
-                fn2 expanded = (fn2)a2;
+                MutableState groupMode = (MutableState)a1;
+                MutableState expanded = (MutableState)a2;
                 jx1 receiver = (jx1)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
@@ -150,7 +150,7 @@ public final class ArtistPageContent implements kb1
             }
 
             case 5: {
-                yt3 scope = (yt3)a0;
+                ValueState scope = (ValueState)a0;
                 PlayerRepository repo = (PlayerRepository)a1;
                 List tracks = (List)a2;
                 qw1 colScope = (qw1)scopeArg;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  * reads and writes go to the runtime's snapshot state, so a read in composition is tracked and a
  * write recomposes its readers.
  */
-public final class ComposeState implements fn2, StateHolder {
+public final class ComposeState implements MutableState, StateHolder {
     private final State state;
 
     public ComposeState(State state) {

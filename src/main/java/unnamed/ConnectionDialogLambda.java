@@ -4,9 +4,9 @@ package unnamed;
 public final class ConnectionDialogLambda implements jb1 {
     private final PlayerRepository repository;
     private final float top;
-    private final fn2 selectedTab;
+    private final MutableState selectedTab;
 
-    public ConnectionDialogLambda(PlayerRepository repository, float top, fn2 selectedTab) {
+    public ConnectionDialogLambda(PlayerRepository repository, float top, MutableState selectedTab) {
         this.repository = repository;
         this.top = top;
         this.selectedTab = selectedTab;

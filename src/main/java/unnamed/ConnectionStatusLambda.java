@@ -3,9 +3,9 @@ package unnamed;
 /** The settings dialog's header: "Settings", with a back arrow to the main page while another page is open. */
 public final class ConnectionStatusLambda implements jb1 {
     private final Callback onBack;
-    private final fn2 selectedTab;
+    private final MutableState selectedTab;
 
-    public ConnectionStatusLambda(int kind, Callback onBack, fn2 selectedTab) {
+    public ConnectionStatusLambda(int kind, Callback onBack, MutableState selectedTab) {
         this.onBack = onBack;
         this.selectedTab = selectedTab;
     }

@@ -19,13 +19,13 @@ public final class DataUsageContent implements va1 {
     public final long monthTotal;
     public final long allTime;
     public final List months;
-    public final fn2 modeState;
-    public final fn2 filterState;
+    public final MutableState modeState;
+    public final MutableState filterState;
     public final long divisor;
-    public final fn2 expandedState;
+    public final MutableState expandedState;
 
-    public DataUsageContent(jb1 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, fn2 modeState, fn2 filterState, long divisor,
-            fn2 expandedState, fn2 entriesState, DialogHost dialogHost, PlayerRepository repository) {
+    public DataUsageContent(jb1 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, MutableState modeState, MutableState filterState, long divisor,
+            MutableState expandedState, MutableState entriesState, DialogHost dialogHost, PlayerRepository repository) {
         this.header = header;
         this.groups = groups;
         this.monthTotal = monthTotal;

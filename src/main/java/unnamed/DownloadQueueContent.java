@@ -23,7 +23,7 @@ public final class DownloadQueueContent implements kb1 {
     public final Object downloadedState;
     public final Object totalSizeState;
 
-    public DownloadQueueContent(PlayerRepository downloadManager, ThemeColors palette, fn2 songsState, fn2 downloadedState, fn2 totalSizeState) {
+    public DownloadQueueContent(PlayerRepository downloadManager, ThemeColors palette, MutableState songsState, MutableState downloadedState, MutableState totalSizeState) {
         this.downloadManager = downloadManager;
         this.palette = palette;
         this.songsState = songsState;
@@ -58,9 +58,9 @@ public final class DownloadQueueContent implements kb1 {
         Object songsState2 = this.songsState;
         switch (scope2) {
             case 0: {
-                yt3 songsState3 = (yt3) songsState2;
-                yt3 downloadedNorm = (yt3) downloadedState2;
-                yt3 totalSizeValue = (yt3) totalSizeState2;
+                ValueState songsState3 = (ValueState) songsState2;
+                ValueState downloadedNorm = (ValueState) downloadedState2;
+                ValueState totalSizeValue = (ValueState) totalSizeState2;
                 ColumnScope scope3 = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int i2 = ((Integer) changedArg).intValue();
@@ -115,9 +115,9 @@ public final class DownloadQueueContent implements kb1 {
                     // The Downloaded label is the number of map entries, a middle dot, then the
                     // formatted total size, e.g. 3 entries give "3 · " followed by the size text.
                     SettingsScreens.LabeledText("Downloaded", ((Map) downloadedNorm.getValue()).size() + " \u00b7 " + MediaUtils.formatFileSize(((Number) totalSizeValue.getValue()).longValue()), composer, 6);
-                    yt3 downloadQueue = ComposeExtensions.collectAsState(downloadManager.downloadQueueFlow, composer);
-                    yt3 downloadCompletions = ComposeExtensions.collectAsState(downloadManager.downloadProgressFlow, composer);
-                    yt3 isPaused = ComposeExtensions.collectAsState(downloadManager.downloadPausedFlow, composer);
+                    ValueState downloadQueue = ComposeExtensions.collectAsState(downloadManager.downloadQueueFlow, composer);
+                    ValueState downloadCompletions = ComposeExtensions.collectAsState(downloadManager.downloadProgressFlow, composer);
+                    ValueState isPaused = ComposeExtensions.collectAsState(downloadManager.downloadPausedFlow, composer);
                     DialogHost dialogs2 = (DialogHost) composer.j(DialogHostLocals.localDialogHost);
                     List songsList3 = (List) songsState3.getValue();
                     Map downloadedAudios = (Map) downloadedNorm.getValue();

@@ -100,7 +100,7 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
-            fn2 entriesState = ComposeExtensions.collectAsState(stats.entries, composer);
+            MutableState entriesState = ComposeExtensions.collectAsState(stats.entries, composer);
             Object rememberedMode = composer.K();
             StatsGroupMode month = StatsGroupMode.Month;
             dw3 empty = ComposerEmpty.EMPTY;
@@ -110,13 +110,13 @@ public abstract class DownloadStatsUi {
                 rememberedMode = op1.K(month);
                 composer.f0(rememberedMode);
             }
-            fn2 modeState = (fn2) rememberedMode;
+            MutableState modeState = (MutableState) rememberedMode;
             Object rememberedFilter = composer.K();
             if (rememberedFilter == empty) {
                 rememberedFilter = op1.K(null);
                 composer.f0(rememberedFilter);
             }
-            fn2 filterState = (fn2) rememberedFilter;
+            MutableState filterState = (MutableState) rememberedFilter;
             boolean entriesChanged = composer.f((List) entriesState.getValue());
             Object rememberedMonths = composer.K();
             // Rebuilt only when the entry-list check reports a change or nothing is stored yet.
@@ -378,7 +378,7 @@ public abstract class DownloadStatsUi {
                 rememberedExpanded = op1.K(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
-            fn2 expandedState = (fn2) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             repository.environment.getClass();
             long nowSeconds = repository.environment.nowSeconds();
             String currentMonth = uv3.z0(7, MediaUtils.formatDate(nowSeconds));
@@ -821,12 +821,12 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
-            fn2 statsState = ComposeExtensions.collectAsState(repository.downloadStatsFlow, composer);
-            fn2 downloadsState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
-            yt3 libraryState = ComposeExtensions.collectAsState(repository.remoteLibraryFlow, composer);
-            yt3 authState = ComposeExtensions.collectAsState(repository.sessionUserFlow, composer);
-            yt3 loadedState = ComposeExtensions.collectAsState(repository.libraryLoaded, composer);
-            yt3 pendingState = ComposeExtensions.collectAsState(repository.pendingRemoteUpdate, composer);
+            MutableState statsState = ComposeExtensions.collectAsState(repository.downloadStatsFlow, composer);
+            MutableState downloadsState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
+            ValueState libraryState = ComposeExtensions.collectAsState(repository.remoteLibraryFlow, composer);
+            ValueState authState = ComposeExtensions.collectAsState(repository.sessionUserFlow, composer);
+            ValueState loadedState = ComposeExtensions.collectAsState(repository.libraryLoaded, composer);
+            ValueState pendingState = ComposeExtensions.collectAsState(repository.pendingRemoteUpdate, composer);
             Map downloads = (Map) downloadsState.getValue();
             int repositoryDirty = dirty & 0xe;
             // 1 when the repository slot was flagged as changed, either by value (4) or through
@@ -913,7 +913,7 @@ public abstract class DownloadStatsUi {
                 rememberedMode = op1.K(GroupMode.DownloadMonth);
                 composer.f0(rememberedMode);
             }
-            fn2 modeState = (fn2) rememberedMode;
+            MutableState modeState = (MutableState) rememberedMode;
             GroupMode modeValue = (GroupMode) modeState.getValue();
             boolean itemsListChanged = composer.f(items);
             boolean sectionsChanged = composer.d(modeValue.ordinal()) | itemsListChanged;
@@ -1005,7 +1005,7 @@ public abstract class DownloadStatsUi {
                 rememberedExpanded = op1.K(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
-            fn2 expandedState = (fn2) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             // Takes the largest section totalSize. When there are no sections, largest stays null
             // and the divisor stays 1.
             Iterator sectionIterator = sections.iterator();

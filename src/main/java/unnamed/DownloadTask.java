@@ -78,7 +78,7 @@ public final class DownloadTask implements Callback {
                 PlayerRepository repository = (PlayerRepository) third;
                 List songs = (List) fourth;
                 String label = (String) fifth;
-                AuthStateHolder authState = (AuthStateHolder) sixth;
+                ValueState authState = (ValueState) sixth;
                 // A non-empty list means downloads are still pending. In that case the dialog
                 // offers to stop them, showing how many remain, instead of starting new ones.
                 if (!list.isEmpty()) {

@@ -20,15 +20,15 @@ public final class DownloadsScreenLambda implements va1 {
     public final List items;
     public final ThemeColors colors;
     public final DialogHost dialogHost;
-    public final fn2 statsState;
+    public final MutableState statsState;
     public final PlayerRepository repository;
-    public final fn2 downloadsState;
-    public final fn2 modeState;
+    public final MutableState downloadsState;
+    public final MutableState modeState;
     public final long divisor;
-    public final fn2 expandedState;
+    public final MutableState expandedState;
 
-    public DownloadsScreenLambda(jb1 header, List missing, List sections, List items, ThemeColors colors, DialogHost dialogHost, fn2 statsState,
-            PlayerRepository repository, fn2 downloadsState, fn2 modeState, long divisor, fn2 expandedState) {
+    public DownloadsScreenLambda(jb1 header, List missing, List sections, List items, ThemeColors colors, DialogHost dialogHost, MutableState statsState,
+            PlayerRepository repository, MutableState downloadsState, MutableState modeState, long divisor, MutableState expandedState) {
         this.header = header;
         this.missing = missing;
         this.sections = sections;
@@ -74,7 +74,7 @@ public final class DownloadsScreenLambda implements va1 {
         }
         for (Object section : sections) {
             scope.item("section:" + ((SongGroup) section).id, null, new SettingsDataContent(repository, (SongGroup) section, divisor, dialogHost,
-                    (AuthStateHolder) expandedState));
+                    expandedState));
         }
         if (!items.isEmpty()) {
             scope.item("remove all", null, new ScreenLambda(dialogHost, new ArrayList(((Map) downloadsState.getValue()).values()), downloadsState, repository, 9));

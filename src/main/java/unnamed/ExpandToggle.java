@@ -5,10 +5,10 @@ import java.util.Set;
 
 /** Opens or closes a row of the usage and storage screens: its key joins or leaves the set of open rows the state holds. */
 public final class ExpandToggle implements Callback {
-    public final fn2 expanded;
+    public final MutableState expanded;
     public final Object key;
 
-    public ExpandToggle(fn2 expanded, Object key) {
+    public ExpandToggle(MutableState expanded, Object key) {
         this.expanded = expanded;
         this.key = key;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 
 /** A "Group by" chip row's content (DownloadStatsUi.drawPlaceholder): a chip for each choice, filled for the one the state holds; a click chooses it. */
 public final class ModeChips implements Function3 {
-    public final fn2 state;
+    public final MutableState state;
     public final List choices;
     public final List labels;
 
-    public ModeChips(fn2 state, List choices, List labels) {
+    public ModeChips(MutableState state, List choices, List labels) {
         this.state = state;
         this.choices = choices;
         this.labels = labels;

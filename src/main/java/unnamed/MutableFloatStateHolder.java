@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public final class MutableFloatStateHolder extends StateObjectBase implements Parcelable, SnapshotStateHolder, yt3, fn2 {
+public final class MutableFloatStateHolder extends StateObjectBase implements Parcelable, SnapshotStateHolder {
    public or3 state;
    public static final Parcelable.Creator<MutableFloatStateHolder> CREATOR = new IntStateCreator(18);
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 /**
  * An int held in snapshot state records; parcelling writes only the current int.
  */
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotStateHolder, AuthStateHolder, MutableState {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotStateHolder {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new IntStateCreator(19);
     public IntStateRecord state;
 

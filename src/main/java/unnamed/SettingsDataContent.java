@@ -18,7 +18,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
 
     // Constructor for case 0
     public SettingsDataContent(ValueCallback storageState, ThemeColors resources, long monthlyUsage,
-                               PlayerRepository viewModel, AuthStateHolder wifiOnlyState) {
+                               PlayerRepository viewModel, ValueState wifiOnlyState) {
         this.kind = 0;
         this.storageState = storageState;
         this.resources = resources;
@@ -29,7 +29,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
 
     // Constructor for case 1
     public SettingsDataContent(PlayerRepository viewModel, SongGroup storageType, long monthlyUsage,
-                               DialogHost resources, AuthStateHolder wifiOnlyState) {
+                               DialogHost resources, ValueState wifiOnlyState) {
         // Any kind other than 0 runs the default branch, which expects a StorageEntry in
         // storageState and a DialogHost in resources.
         this.kind = 1;
@@ -110,7 +110,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     // column nodes are closed.
                     composer.startReplaceGroup(-1727961677);
 
-                    AuthStateHolder isWifiOnly = FlowStates.collectAsState(viewModel.wifiOnlyDownloadsFlow, composer);
+                    ValueState isWifiOnly = FlowStates.collectAsState(viewModel.wifiOnlyDownloadsFlow, composer);
 
                     MediaUiHelpers.ProgressBar(MediaUiHelpers.withDefaultPadding(modifier, 0.0F, 10.0F, 1),
                             0.5F, theme.divider, composer, 54, 0);
@@ -227,7 +227,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                 SongGroup storageEntry = (SongGroup) this.storageState;
                 DialogHost dialogHost = (DialogHost) this.resources;
                 long progress = this.monthlyUsage;
-                ValueState expandedState = (AuthStateHolder) this.wifiOnlyState;
+                ValueState expandedState = this.wifiOnlyState;
                 ListItemScope itemScope = (ListItemScope) receiver;
                 Composer composer2 = (Composer) arg1;
                 int changedFlags3 = ((Integer) arg2).intValue();
@@ -249,7 +249,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     if (changedFiles || actionsLambda == empty) {
                         // The action is rebuilt when either the expanded-set state or the entry
                         // changes.
-                        actionsLambda = new ExpandToggle((fn2) expandedState, storageEntry.id);
+                        actionsLambda = new ExpandToggle((MutableState) expandedState, storageEntry.id);
                         composer2.updateRememberedValue(actionsLambda);
                     }
 

@@ -87,7 +87,7 @@ public abstract class SettingsScreens {
                 obj$iv = op1.K(Tab.Main);
                 $composer.f0(obj$iv);
             }
-            fn2 selectedTab$delegate = (fn2) obj$iv;
+            MutableState selectedTab$delegate = (MutableState) obj$iv;
             // Back handling is active only when a tab other than Main is shown.
             boolean z = ((Tab) selectedTab$delegate.getValue()) != Tab.Main;
             Object obj = $composer.K();
@@ -154,7 +154,7 @@ public abstract class SettingsScreens {
                 obj$iv = op1.K(Tab.Main);
                 $composer.f0(obj$iv);
             }
-            fn2 selectedTab = (fn2) obj$iv;
+            MutableState selectedTab = (MutableState) obj$iv;
             boolean z = ((Tab) selectedTab.getValue()) != Tab.Main;
             Object obj = $composer.K();
             if (obj == ComposerEmpty.EMPTY) {
@@ -183,7 +183,7 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 themeMode = StateUtils.collectState(res.themeModeFlow, $composer);
+            MutableState themeMode = StateUtils.collectState(res.themeModeFlow, $composer);
             TrackComponentsKt.UppercaseLabel("Appearance", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(1335463672, new AppearancePanelLambda(colors, res, themeMode), $composer), $composer, 48, 1);
         }
@@ -202,9 +202,9 @@ public abstract class SettingsScreens {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             // Three flows are collected separately, so a change in any one of them reaches the
             // library panel.
-            fn2 uiState = StateUtils.collectState(res.libraryEntries, $composer);
-            fn2 downloadedTracks = StateUtils.collectState(res.downloadedTracksFlow, $composer);
-            fn2 offlineBytes = StateUtils.collectState(res.offlineBytes, $composer);
+            MutableState uiState = StateUtils.collectState(res.libraryEntries, $composer);
+            MutableState downloadedTracks = StateUtils.collectState(res.downloadedTracksFlow, $composer);
+            MutableState offlineBytes = StateUtils.collectState(res.offlineBytes, $composer);
             TrackComponentsKt.UppercaseLabel("Library", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(804009371, new DownloadQueueContent(res, colors, uiState, downloadedTracks, offlineBytes), $composer), $composer, 48, 1);
         }
@@ -221,7 +221,7 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 remoteLibraryState = StateUtils.collectState(res.connectionStateFlow, $composer);
+            MutableState remoteLibraryState = StateUtils.collectState(res.connectionStateFlow, $composer);
             cd ctx = (cd) $composer.j(CommandLocals.localHandler);
             TrackComponentsKt.PaddedSection(null, ek.U(-1530924346, new ScreenLambda(res, ctx, colors, remoteLibraryState, 2), $composer), $composer, 48, 1);
         }
@@ -238,7 +238,7 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 playbackState = StateUtils.collectState(res.playbackEngine.state, $composer);
+            MutableState playbackState = StateUtils.collectState(res.playbackEngine.state, $composer);
             TrackComponentsKt.UppercaseLabel("Playback", $composer, 6);
             TrackComponentsKt.PaddedSection(null, ek.U(575194145, new AppearancePanelLambda(colors, playbackState, res), $composer), $composer, 48, 1);
         }
@@ -335,9 +335,9 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
-            fn2 itemStorageStates = StateUtils.collectState(repository.downloadStatsFlow, $composer);
-            yt3 stats = StateUtils.collectState(repository.downloadedTracksFlow, $composer);
-            yt3 downloadedTracks = StateUtils.collectState(repository.dataUsage.entries, $composer);
+            MutableState itemStorageStates = StateUtils.collectState(repository.downloadStatsFlow, $composer);
+            ValueState stats = StateUtils.collectState(repository.downloadedTracksFlow, $composer);
+            ValueState downloadedTracks = StateUtils.collectState(repository.dataUsage.entries, $composer);
             Map statusMap = (Map) stats.getValue();
             // The loader is rebuilt when the repository's pair reports 4, or when
             // $composer.h(repository) returns true.

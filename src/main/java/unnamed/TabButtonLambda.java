@@ -2,9 +2,9 @@ package unnamed;
 
 /** The main settings page's navigation: shows the page it is given. */
 public final class TabButtonLambda implements ValueCallback, ArgCallback {
-    private final fn2 selectedTab;
+    private final MutableState selectedTab;
 
-    public TabButtonLambda(fn2 selectedTab, int kind) {
+    public TabButtonLambda(MutableState selectedTab, int kind) {
         this.selectedTab = selectedTab;
     }
 

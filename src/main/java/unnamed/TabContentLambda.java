@@ -2,9 +2,9 @@ package unnamed;
 
 /** The storage and data usage pages' header: "Settings" with a back arrow, back to the main settings page. */
 public final class TabContentLambda implements jb1 {
-    private final fn2 selectedTab;
+    private final MutableState selectedTab;
 
-    public TabContentLambda(fn2 selectedTab, int kind) {
+    public TabContentLambda(MutableState selectedTab, int kind) {
         this.selectedTab = selectedTab;
     }
 

@@ -184,7 +184,7 @@ public abstract class TrackComponentsKt {
                 stateValue = op1.K(null);
                 composer.f0(stateValue);
             }
-            fn2 artworkState = (fn2) stateValue;
+            MutableState artworkState = (MutableState) stateValue;
             boolean loaderChanged = composer.h(loader);
             Object effectValue = composer.K();
             if (loaderChanged || effectValue == empty) {
@@ -617,10 +617,10 @@ public abstract class TrackComponentsKt {
                 items = EmptyList.INSTANCE;
             }
             ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            yt3 downloadedState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
-            yt3 progressState = ComposeExtensions.collectAsState(repository.downloadProgressFlow, composer);
-            yt3 errorState = ComposeExtensions.collectAsState(repository.downloadErrorsFlow, composer);
-            yt3 queueState = ComposeExtensions.collectAsState(repository.downloadQueueFlow, composer);
+            ValueState downloadedState = ComposeExtensions.collectAsState(repository.downloadedTracksFlow, composer);
+            ValueState progressState = ComposeExtensions.collectAsState(repository.downloadProgressFlow, composer);
+            ValueState errorState = ComposeExtensions.collectAsState(repository.downloadErrorsFlow, composer);
+            ValueState queueState = ComposeExtensions.collectAsState(repository.downloadQueueFlow, composer);
             Number id = track.id;
             boolean isDownloaded;
             // Tracks without an id are never downloaded, in progress, queued or failed.

@@ -14,7 +14,7 @@ class TrackStateEffect(private val track: TrackInfo, private val repository: Pla
 }
 
 /** TrackThumbnail's effect: runs the loader and keeps what it gives in the thumbnail's state. */
-class EffectBlock(private val loader: jb1, private val state: fn2, completion: Continuation<*>?, kind: Int) : jb1 {
+class EffectBlock(private val loader: jb1, private val state: unnamed.MutableState, completion: Continuation<*>?, kind: Int) : jb1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         (state as MutableState<Any?>).value = suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(scope, it) }

@@ -6,9 +6,9 @@ import java.util.List;
 
 /** The data-usage "Group by" chips (kind 3): a chip for each StatsGroupMode, the state's one filled. */
 public final class dw implements ComposableFunction3 {
-    public final fn2 state;
+    public final MutableState state;
 
-    public dw(fn2 state, int kind) {
+    public dw(MutableState state, int kind) {
         this.state = state;
     }
 

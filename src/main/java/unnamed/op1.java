@@ -2,8 +2,8 @@ package unnamed;
 
 /** mutableStateOf (Compose runtime) and Image (Compose foundation, in the UI stand-in) under the name the obfuscated files use. */
 public final class op1 {
-    public static fn2 K(Object value) {
-        return (fn2) SnapshotUtils.mutableStateOf(value);
+    public static MutableState K(Object value) {
+        return (MutableState) SnapshotUtils.mutableStateOf(value);
     }
 
     /** The stand-in's image: a node showing "<artwork>" (nothing is drawn). */

@@ -10,9 +10,9 @@ import java.util.List;
 public final class q4 implements Callback {
     private final DialogHost dialogHost;
     private final PlayerRepository repository;
-    private final yt3 songsState;
+    private final ValueState songsState;
 
-    public q4(DialogHost dialogHost, PlayerRepository repository, yt3 songsState) {
+    public q4(DialogHost dialogHost, PlayerRepository repository, ValueState songsState) {
         this.dialogHost = dialogHost;
         this.repository = repository;
         this.songsState = songsState;
