@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TextFields {
-    /** The field, inside its decoration box when there is one (the box gets the field as its inner content, a jb1 and SuspendFunction2). */
+    /** The field, inside its decoration box when there is one (the box gets the field as its inner content, a SuspendFunction2 and SuspendFunction2). */
     public static void basicTextField(Composer composer, String value, Function1 onValueChange, Modifier modifier, Function3 decoration) {
-        jb1 inner = new jb1() {
+        SuspendFunction2 inner = new SuspendFunction2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Ui.leaf((Composer) c, 0x7f1e, modifier, NodeSetter.ROLE, "field", NodeSetter.VALUE, value, NodeSetter.ON_VALUE_CHANGE, onValueChange);

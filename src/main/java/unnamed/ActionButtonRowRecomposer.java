@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes an ActionButtonRow with the arguments it was composed with. */
-public record ActionButtonRowRecomposer(Function0 onClick, Modifier modifier, u70 content, int changed, int defaults) implements Recomposer {
-    public ActionButtonRowRecomposer(Function0 onClick, Modifier modifier, u70 content, int changed, int defaults, int kind) {
+public record ActionButtonRowRecomposer(Function0 onClick, Modifier modifier, ContentLambda content, int changed, int defaults) implements Recomposer {
+    public ActionButtonRowRecomposer(Function0 onClick, Modifier modifier, ContentLambda content, int changed, int defaults, int kind) {
         this(onClick, modifier, content, changed, defaults);
     }
 

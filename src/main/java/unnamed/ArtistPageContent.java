@@ -4,12 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Seven rendering bodies share this class and caseIndex picks one. arg0 to arg2 are cast to
  * different types in each case, so a constructor must place each value in the slot its case reads.
  */
-public final class ArtistPageContent implements kb1
+public final class ArtistPageContent implements Function3
 {
     public final int caseIndex;
     public final Object arg0, arg1, arg2;
@@ -27,7 +29,7 @@ public final class ArtistPageContent implements kb1
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg)
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg)
     {
         Object result;
 
@@ -83,7 +85,7 @@ public final class ArtistPageContent implements kb1
                 pv2 textParams = (pv2)a0;
                 String subtitle = (String)a1;
                 String description = (String)a2;
-                jb1 content = (jb1)scopeArg;
+                SuspendFunction2 content = (SuspendFunction2)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 content.getClass();
@@ -137,9 +139,9 @@ public final class ArtistPageContent implements kb1
                     }
                     composer.p(false);
 
-                    // Only bits 1 to 3 are forwarded to content.g; bits 0 and 4 are dropped.
+                    // Only bits 1 to 3 are forwarded to the content; bits 0 and 4 are dropped.
                     int callSite = flags & 14;
-                    content.g(composer, callSite);
+                    content.invoke(composer, callSite);
 
                     composer.p(true);
                 } else {
@@ -296,7 +298,7 @@ public final class ArtistPageContent implements kb1
                     }
 
                     k35.c(null, null, padding, null, null,
-                        null, false, null, (va1)clickLambda, composer, 384);
+                        null, false, null, (Function1)clickLambda, composer, 384);
                 } else {
                     composer.Q();
                 }

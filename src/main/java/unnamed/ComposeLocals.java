@@ -8,8 +8,8 @@ public final class ComposeLocals {
     public static final ProvidableCompositionLocal LocalWide = CompositionLocalKt.staticCompositionLocalOf(() -> false);
 
     /** A box around the content, which gets the box's scope. */
-    public static void box(Modifier modifier, u70 content, Composer composer, int changed) {
-        hu.node(composer, 0xb0c6, hu.c(Alignments.CENTER, false), modifier, () -> content.e(uu.a, composer, 6));
+    public static void box(Modifier modifier, ContentLambda content, Composer composer, int changed) {
+        hu.node(composer, 0xb0c6, hu.c(Alignments.CENTER, false), modifier, () -> content.invoke(uu.a, composer, 6));
     }
 
     /** materializeModifier under the name LambdaFunction calls. */

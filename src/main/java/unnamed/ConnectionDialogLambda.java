@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings dialog's body: the page its header shows (main page, storage management or data usage), from the top padding given. */
-public final class ConnectionDialogLambda implements jb1 {
+public final class ConnectionDialogLambda implements SuspendFunction2 {
     private final PlayerRepository repository;
     private final float top;
     private final MutableState selectedTab;

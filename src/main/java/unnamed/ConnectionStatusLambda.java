@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings dialog's header: "Settings", with a back arrow to the main page while another page is open. */
-public final class ConnectionStatusLambda implements jb1 {
+public final class ConnectionStatusLambda implements SuspendFunction2 {
     private final Callback onBack;
     private final MutableState selectedTab;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * invalidates the scopes that ran the old one, so content handed to a composable that skips is
  * composed again with what it captured last.
  */
-public final class ContentLambda implements jb1, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, u70 {
+public final class ContentLambda implements SuspendFunction2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object body;

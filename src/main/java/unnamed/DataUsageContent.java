@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * the "Group by" chips (and, but for the month grouping, a month filter: ArtistPageContent's default case), and a bar row for each
  * group, scaled against their sum.
  */
-public final class DataUsageContent implements va1 {
-    public final jb1 header;
+public final class DataUsageContent implements Function1 {
+    public final SuspendFunction2 header;
     public final List groups;
     public final long monthTotal;
     public final long allTime;
@@ -24,7 +25,7 @@ public final class DataUsageContent implements va1 {
     public final long divisor;
     public final MutableState expandedState;
 
-    public DataUsageContent(jb1 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, MutableState modeState, MutableState filterState, long divisor,
+    public DataUsageContent(SuspendFunction2 header, List groups, ThemeColors colors, long monthTotal, long allTime, List months, MutableState modeState, MutableState filterState, long divisor,
             MutableState expandedState, MutableState entriesState, DialogHost dialogHost, PlayerRepository repository) {
         this.header = header;
         this.groups = groups;
@@ -38,7 +39,7 @@ public final class DataUsageContent implements va1 {
     }
 
     @Override
-    public Object b(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         if (header != null) {
             scope.item("header", null, (Function3) (item, composer, changed) -> header.invoke(composer, 0));

@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two contents chosen by caseIndex: 0 shows song counts and the download queue, any
  * other value shows the playlist actions.
  */
-public final class DownloadQueueContent implements kb1 {
+public final class DownloadQueueContent implements Function3 {
     public final int caseIndex;
     public final PlayerRepository downloadManager;
     /**
@@ -45,7 +46,7 @@ public final class DownloadQueueContent implements kb1 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int scope2 = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ModifierChain modifier = ModifierChain.EMPTY;

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -28,7 +29,7 @@ public abstract class DownloadStatsUi {
     public static final long colorAccent = Colors.of(4294947648L);
     public static final long colorSecondary = Colors.of(4281648985L);
 
-    public static final void drawPlaceholder(u70 content, Composer composer, int changed) {
+    public static final void drawPlaceholder(ContentLambda content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
@@ -50,7 +51,7 @@ public abstract class DownloadStatsUi {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentChanged = 54;
-            content.e(of3.a, composer, contentChanged);
+            content.invoke(of3.a, composer, contentChanged);
             composer.p(true);
         } else {
             composer.Q();
@@ -61,7 +62,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showListeningStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, Composer composer, int changed, int defaults) {
+    public static final void showListeningStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, SuspendFunction2 onAction, Composer composer, int changed, int defaults) {
         // The stats store is read once from the repository. Its entries are what this
         // screen shows.
         DataUsageTracker stats = repository.dataUsage;
@@ -79,7 +80,7 @@ public abstract class DownloadStatsUi {
             dirty |= composer.c(verticalPadding) ? 256 : 128;
         }
         int actionDefault = defaults & 8;
-        jb1 action;
+        SuspendFunction2 action;
         // Bit 8 of defaults means onAction was omitted. Its slot is marked 0xc00 and the body
         // replaces it with null.
         if (actionDefault != 0) {
@@ -452,7 +453,7 @@ public abstract class DownloadStatsUi {
                 composer.f0(listContent);
                 rememberedContent = listContent;
             }
-            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (va1) rememberedContent, composer, 6, 506);
+            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
             composer.p(true);
         } else {
             composer.Q();
@@ -790,7 +791,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showDownloadStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 onAction, Composer composer, int changed, int defaults) {
+    public static final void showDownloadStatsScreen(PlayerRepository repository, float horizontalPadding, float verticalPadding, SuspendFunction2 onAction, Composer composer, int changed, int defaults) {
         composer.W(1346150391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -805,7 +806,7 @@ public abstract class DownloadStatsUi {
             dirty |= composer.c(verticalPadding) ? 256 : 128;
         }
         int actionDefault = defaults & 8;
-        jb1 action;
+        SuspendFunction2 action;
         if (actionDefault != 0) {
             dirty |= 0xc00;
             action = onAction;
@@ -838,7 +839,7 @@ public abstract class DownloadStatsUi {
                 rememberedEffect = new RepositoryEffect(repository, null, 1);
                 composer.f0(rememberedEffect);
             }
-            CoroutineHelpers.launchedEffect((jb1) rememberedEffect, composer, downloads);
+            CoroutineHelpers.launchedEffect((SuspendFunction2) rememberedEffect, composer, downloads);
             // Items are only checked against the library once it is fully available.
             boolean checkLibrary;
             // Library checking is on only when all four hold: authState is non-null, the library
@@ -926,7 +927,7 @@ public abstract class DownloadStatsUi {
                 // returns before the sections are stored. Every selector must yield String keys
                 // because of the cast at the next loop.
                 int ordinal = mode.ordinal();
-                va1 keyOf;
+                Function1 keyOf;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -946,7 +947,7 @@ public abstract class DownloadStatsUi {
                 }
                 LinkedHashMap byKey = new LinkedHashMap<>();
                 for (Object item : items) {
-                    Object key = keyOf.b(item);
+                    Object key = keyOf.invoke(item);
                     Object bucket = byKey.get(key);
                     if (bucket == null) {
                         ArrayList newBucket = new ArrayList<>();
@@ -1062,7 +1063,7 @@ public abstract class DownloadStatsUi {
                 composer.f0(listContent);
                 rememberedContent = listContent;
             }
-            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (va1) rememberedContent, composer, 6, 506);
+            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
             composer.p(true);
         } else {
             composer.Q();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Recomposes the storage screen (kind 0) or the data-usage screen (kind 1) with the arguments it was composed with. */
-public record DownloadStatsUpdate(PlayerRepository repository, float horizontalPadding, float verticalPadding, jb1 action, int changed, int defaults, int kind)
+public record DownloadStatsUpdate(PlayerRepository repository, float horizontalPadding, float verticalPadding, SuspendFunction2 action, int changed, int defaults, int kind)
         implements Recomposer {
     @Override
     public void recompose(Composer composer, int flags) {

@@ -7,14 +7,15 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The storage screen's list: the header, the storage the app takes on the device by kind, the "Group by" chips, the downloads the
  * library no longer lists, a card for each section, and "Remove All Downloads".
  */
-public final class DownloadsScreenLambda implements va1 {
-    public final jb1 header;
+public final class DownloadsScreenLambda implements Function1 {
+    public final SuspendFunction2 header;
     public final List missing;
     public final List sections;
     public final List items;
@@ -27,7 +28,7 @@ public final class DownloadsScreenLambda implements va1 {
     public final long divisor;
     public final MutableState expandedState;
 
-    public DownloadsScreenLambda(jb1 header, List missing, List sections, List items, ThemeColors colors, DialogHost dialogHost, MutableState statsState,
+    public DownloadsScreenLambda(SuspendFunction2 header, List missing, List sections, List items, ThemeColors colors, DialogHost dialogHost, MutableState statsState,
             PlayerRepository repository, MutableState downloadsState, MutableState modeState, long divisor, MutableState expandedState) {
         this.header = header;
         this.missing = missing;
@@ -44,7 +45,7 @@ public final class DownloadsScreenLambda implements va1 {
     }
 
     @Override
-    public Object b(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         if (header != null) {
             scope.item("header", null, (Function3) (item, composer, changed) -> header.invoke(composer, 0));

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Recomposes a "Group by" chip row (DownloadStatsUi.drawPlaceholder) with the arguments it was composed with. */
-public record DrawPlaceholderUpdate(u70 content, int changed) implements Recomposer {
-    public DrawPlaceholderUpdate(u70 content, int changed, int kind) {
+public record DrawPlaceholderUpdate(ContentLambda content, int changed) implements Recomposer {
+    public DrawPlaceholderUpdate(ContentLambda content, int changed, int kind) {
         this(content, changed);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Hands its argument on to another one-argument function. */
-public record ForwardingCallback(va1 target) implements va1 {
-    public ForwardingCallback(va1 target, int kind) {
+public record ForwardingCallback(Function1 target) implements Function1 {
+    public ForwardingCallback(Function1 target, int kind) {
         this(target);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The key selectors of the usage and storage screens: kind 0 sorts usage records by their bytes, largest first; kinds 1 to 4 give a
  * download's section key by GroupMode: the month ("yyyy-MM") or year of the download, the artist, the format.
  */
-public final class KeySelector implements va1 {
+public final class KeySelector implements Function1 {
     public final int kind;
 
     public KeySelector(int kind) {
@@ -12,7 +14,7 @@ public final class KeySelector implements va1 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             return -((StatEntry) value).amount;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A track row's "more" button: its options menu at the button. */
-public record MoreButtonClick(va1 showOptions, AnchorState anchor) implements Callback {
-    public MoreButtonClick(va1 showOptions, AnchorState anchor, int kind) {
+public record MoreButtonClick(Function1 showOptions, AnchorState anchor) implements Callback {
+    public MoreButtonClick(Function1 showOptions, AnchorState anchor, int kind) {
         this(showOptions, anchor);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Recomposes a PaddedSection with the arguments it was composed with. */
-public record PaddedSectionRecomposer(Modifier modifier, u70 content, int changed, int defaults) implements Recomposer {
-    public PaddedSectionRecomposer(Modifier modifier, u70 content, int changed, int defaults, int kind) {
+public record PaddedSectionRecomposer(Modifier modifier, ContentLambda content, int changed, int defaults) implements Recomposer {
+    public PaddedSectionRecomposer(Modifier modifier, ContentLambda content, int changed, int defaults, int kind) {
         this(modifier, content, changed, defaults);
     }
 

@@ -348,7 +348,7 @@ public abstract class SettingsScreens {
                 $composer.f0(obj);
             }
             // The loader effect is keyed on the status map, so a new map value restarts it.
-            EffectUtils.LaunchedEffect((jb1) obj, $composer, statusMap);
+            EffectUtils.LaunchedEffect((SuspendFunction2) obj, $composer, statusMap);
             repository.environment.getClass();
             // Whole seconds since the epoch; the milliseconds are truncated.
             long currentTimestampSeconds = System.currentTimeMillis() / 1000;

@@ -16,7 +16,7 @@ class SuspendDownloadBlock(
     private val error: unnamed.MutableState,
     completion: Continuation<*>?,
     kind: Int,
-) : jb1 {
+) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         val message = repository.updateLibraryItem(update)

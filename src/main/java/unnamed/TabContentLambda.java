@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The storage and data usage pages' header: "Settings" with a back arrow, back to the main settings page. */
-public final class TabContentLambda implements jb1 {
+public final class TabContentLambda implements SuspendFunction2 {
     private final MutableState selectedTab;
 
     public TabContentLambda(MutableState selectedTab, int kind) {

@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable helpers for track rows, thumbnails, chips and menus. Each composable packs
@@ -176,7 +178,7 @@ public abstract class TrackComponentsKt {
                 loaderValue = new TrackStateEffect(track, repository, null, 4);
                 composer.f0(loaderValue);
             }
-            jb1 loader = (jb1) loaderValue;
+            SuspendFunction2 loader = (SuspendFunction2) loaderValue;
             Object stateValue = composer.K();
             // Created only on first composition. Unlike the loader it is not rebuilt when the
             // track changes; the same holder is passed to each new EffectBlock.
@@ -193,7 +195,7 @@ public abstract class TrackComponentsKt {
             }
             // The effect is keyed by the track key, so a different key restarts it with the
             // current loader.
-            CoroutineHelpers.launchedEffect((jb1) effectValue, composer, key);
+            CoroutineHelpers.launchedEffect((SuspendFunction2) effectValue, composer, key);
             x9 artwork = (x9) artworkState.getValue();
             Modifier clipped = ClipModifiers.clip(modifier, shape);
             y30[] gradient = new y30[2];
@@ -271,7 +273,7 @@ public abstract class TrackComponentsKt {
      * Bit 1 of `defaults` marks the modifier as omitted; it then becomes ModifierChain.EMPTY. The content is
      * laid out full width with 16 horizontal padding.
      */
-    public static final void PaddedSection(Modifier modifier, u70 content, Composer composer, int changed, int defaults) {
+    public static final void PaddedSection(Modifier modifier, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.W(313795671);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -339,7 +341,7 @@ public abstract class TrackComponentsKt {
      * Row with a fixed "Browse" title taking the remaining width, followed by the content. Bit 2
      * of `defaults` marks the modifier as omitted.
      */
-    public static final void BrowseTile(Modifier modifier, kb1 content, Composer composer, int changed, int defaults) {
+    public static final void BrowseTile(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         composer.W(-1598855933);
         int modifierDefault = defaults & 2;
         int dirty;
@@ -352,7 +354,7 @@ public abstract class TrackComponentsKt {
             dirty = changed | (composer.f(modifier) ? 32 : 16);
         }
         int flags = dirty | 0x180;
-        kb1 currentContent;
+        Function3 currentContent;
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
             ModifierChain base = ModifierChain.EMPTY;
             if (modifierDefault != 0) {
@@ -383,7 +385,7 @@ public abstract class TrackComponentsKt {
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
             of3 rowScope = of3.a;
             u14.b("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-            currentContent.e(rowScope, composer, 54);
+            currentContent.invoke(rowScope, composer, 54);
             composer.p(true);
         } else {
             composer.Q();
@@ -423,7 +425,7 @@ public abstract class TrackComponentsKt {
      * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
      * onClick must be non-null; bit 2 of `defaults` drops the modifier.
      */
-    public static final void ActionButtonRow(Function0 onClick, Modifier modifier, u70 content, Composer composer, int changed, int defaults) {
+    public static final void ActionButtonRow(Function0 onClick, Modifier modifier, ContentLambda content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(1720901162);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
@@ -460,7 +462,7 @@ public abstract class TrackComponentsKt {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentFlags = 54;
-            content.e(uu.a, composer, contentFlags);
+            content.invoke(uu.a, composer, contentFlags);
             composer.p(true);
         } else {
             composer.Q();
@@ -676,7 +678,7 @@ public abstract class TrackComponentsKt {
                 composer.f0(callback);
                 optionsValue = callback;
             }
-            va1 showOptions = (va1) optionsValue;
+            Function1 showOptions = (Function1) optionsValue;
             ModifierChain base = ModifierChain.EMPTY;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean optionsChanged = composer.f(showOptions);
@@ -685,7 +687,7 @@ public abstract class TrackComponentsKt {
                 forwardValue = new ForwardingCallback(showOptions, 1);
                 composer.f0(forwardValue);
             }
-            Modifier anchored = MenuAnchors.anchor(fullWidth, anchor, (va1) forwardValue);
+            Modifier anchored = MenuAnchors.anchor(fullWidth, anchor, (Function1) forwardValue);
             boolean longClickChanged = composer.h(haptics) | composer.f(showOptions) | composer.h(anchor);
             Object longClickValue = composer.K();
             if (longClickChanged || longClickValue == empty) {

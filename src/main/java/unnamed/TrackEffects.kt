@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /** TrackThumbnail's artwork loader: the track's artwork through the repository (caches, then the server), as an image, or null. */
-class TrackStateEffect(private val track: TrackInfo, private val repository: PlayerRepository, completion: Continuation<*>?, kind: Int) : jb1 {
+class TrackStateEffect(private val track: TrackInfo, private val repository: PlayerRepository, completion: Continuation<*>?, kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { repository.loadArtwork(track)?.let { x9(it.bitmap) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<x9?>)
 }
 
 /** TrackThumbnail's effect: runs the loader and keeps what it gives in the thumbnail's state. */
-class EffectBlock(private val loader: jb1, private val state: unnamed.MutableState, completion: Continuation<*>?, kind: Int) : jb1 {
+class EffectBlock(private val loader: SuspendFunction2, private val state: unnamed.MutableState, completion: Continuation<*>?, kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         (state as MutableState<Any?>).value = suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(scope, it) }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A track row's long press: a haptic tick, then its options menu at the row. */
-public record TrackListCallback(zg1 haptics, va1 showOptions, AnchorState anchor) implements Callback {
-    public TrackListCallback(zg1 haptics, va1 showOptions, AnchorState anchor, int kind) {
+public record TrackListCallback(zg1 haptics, Function1 showOptions, AnchorState anchor) implements Callback {
+    public TrackListCallback(zg1 haptics, Function1 showOptions, AnchorState anchor, int kind) {
         this(haptics, showOptions, anchor);
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class c35 {
     public static void a(Function0 onClick, Modifier modifier, Object shape, boolean enabled, long contentColor, long containerColor, float height, iv2 padding,
-            u70 content, Composer composer, int changed, int defaults) {
+            ContentLambda content, Composer composer, int changed, int defaults) {
         Modifier clickable = (modifier == null ? ModifierChain.EMPTY : modifier).then(new ClickElement((defaults & 8) != 0 || enabled, onClick, null, null, false));
-        hu.node(composer, 0xc35, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 0), clickable, () -> content.e(of3.a, composer, 6));
+        hu.node(composer, 0xc35, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 0), clickable, () -> content.invoke(of3.a, composer, 6));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** An Overview carousel's items (kind 1): a tile for each artist, album or playlist, opening its page. */
-public final class ns implements va1 {
+public final class ns implements Function1 {
     public final oi carousel;
     public final PlayerRepository repository;
     public final ServiceFactory navigator;
@@ -16,7 +17,7 @@ public final class ns implements va1 {
     }
 
     @Override
-    public Object b(Object scope) {
+    public Object invoke(Object scope) {
         for (int i = 0; i < carousel.items.size(); i++) {
             Object item = carousel.items.get(i);
             ((LazyListScope) scope).item(carousel.kind + ":" + i, null, (Function3) (itemScope, composer, changed) -> {
