@@ -4,7 +4,7 @@ package unnamed;
 public final class mh {
     public final float space;
 
-    public mh(float space, boolean rtlMirror, t2 alignment) {
+    public mh(float space, boolean rtlMirror, SpacedAlignment alignment) {
         this.space = space;
     }
 }

@@ -67,7 +67,7 @@ public final class ArtistPageContent implements Function3
                     if ((mode != StatsGroupMode.Month) & !groups.isEmpty()) {
                         composer.V(501906463);
                         DownloadStatsUi.drawPlaceholder(ek.U(938962003,
-                            new u4(16, groups, expanded), composer),
+                            new MonthFilterChips(16, groups, expanded), composer),
                             composer, 6);
                         composer.p(false);
                     } else {
@@ -82,7 +82,7 @@ public final class ArtistPageContent implements Function3
             }
 
             case 4: {
-                pv2 textParams = (pv2)a0;
+                TextFieldColors textParams = (TextFieldColors)a0;
                 String subtitle = (String)a1;
                 String description = (String)a2;
                 SuspendFunction2 content = (SuspendFunction2)scopeArg;
@@ -100,7 +100,7 @@ public final class ArtistPageContent implements Function3
 
                     Modifier containerMod = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Modifier textModifier = DrawHelpers.background(ClipModifiers.clip(containerMod,
-                        Shapes.MEDIUM), textParams.c, ai0.h);
+                        Shapes.MEDIUM), textParams.background, ai0.h);
                     Modifier combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
@@ -133,7 +133,7 @@ public final class ArtistPageContent implements Function3
                     } else {
                         composer.V(1491263961);
 
-                        u14.b(description, null, textParams.e, Units.sp(17), null, 0L, null,
+                        u14.b(description, null, textParams.placeholder, Units.sp(17), null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     }
@@ -167,7 +167,7 @@ public final class ArtistPageContent implements Function3
                     Modifier padded = MediaUiHelpers.withHorizontalVerticalPadding(
                         baseModifier, 16.0F, 12.0F);
 
-                    mh arrangement = new mh(12.0F, true, new t2(5));
+                    mh arrangement = new mh(12.0F, true, new SpacedAlignment(5));
                     mf3 rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
 
                     int hash = Long.hashCode(composer.T);
@@ -309,7 +309,7 @@ public final class ArtistPageContent implements Function3
             case 1: {
                 PaddingSpec palette = (PaddingSpec)a2;
                 ServiceFactory art = (ServiceFactory)a1;
-                b02 summary = (b02)a0;
+                LibrarySummary summary = (LibrarySummary)a0;
                 qw1 receiver = (qw1)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
@@ -352,9 +352,9 @@ public final class ArtistPageContent implements Function3
                         composer.p(false);
                     }
 
-                    String scopeTitle = StringUtils.w(summary.a);
-                    String artistsLabel = summary.b + " artists";
-                    long albumCount = summary.c;
+                    String scopeTitle = StringUtils.w(summary.songs);
+                    String artistsLabel = summary.artists + " artists";
+                    long albumCount = summary.albums;
                     // Only exactly 1 is singular. With c = 3 the label is "3 albums", and with c =
                     // 0 it is "0 albums".
                     String albumLabel = albumCount == 1L ? "1 album" : albumCount + " albums";
@@ -363,10 +363,10 @@ public final class ArtistPageContent implements Function3
                     String subtitle = CollectionHelpers.joinToString(CollectionsKt.listOf(new String[]{scopeTitle, artistsLabel, albumLabel}),
                         " \u00b7 ", null, null, null, 62);
 
-                    long pending = summary.d;
+                    long pending = summary.pending;
                     // A pending count of zero or below adds nothing. A positive count adds a new
                     // line ending in "still being recognized…".
-                    String pendingText = (pending > 0L) ? y41.h(pending, "\n", " still being recognized\u2026") : "";
+                    String pendingText = (pending > 0L) ? "\n" + pending + " still being recognized\u2026" : "";
 
                     subtitle += pendingText;
 
@@ -417,7 +417,7 @@ public final class ArtistPageContent implements Function3
     /**
      * This builds case 1, with summary in arg0, art in arg1 and palette in arg2.
      */
-    public ArtistPageContent(PaddingSpec palette, ServiceFactory art, b02 summary)
+    public ArtistPageContent(PaddingSpec palette, ServiceFactory art, LibrarySummary summary)
     {
         this.caseIndex = 1;
         arg2 = palette;

@@ -52,7 +52,7 @@ public final class DownloadQueueContent implements Function3 {
         ModifierChain modifier = ModifierChain.EMPTY;
         int i = 1;
         he1 nodeFactory = NodeFactories.CONSTRUCTOR;
-        dw3 empty = ComposerEmpty.EMPTY;
+        KeyHolder empty = ComposerEmpty.EMPTY;
         Object totalSizeState2 = this.totalSizeState;
         Object downloadedState2 = this.downloadedState;
         ThemeColors colors = this.palette;
@@ -168,7 +168,7 @@ public final class DownloadQueueContent implements Function3 {
                     }
                     k35.G(setMeasurePolicy, composer, rowMeasurePolicy2);
                     k35.G(setLocals, composer, currentCompositionLocals4);
-                    a43.n(compoundKeyHash4, composer, setCompositeKeyHash, composer);
+                    Ui.set(composer, compoundKeyHash4, setCompositeKeyHash);
                     k35.G(setModifier, composer, modifierMaterialized3);
                     long colorTextPrimary2 = colors.textPrimary;
                     u14.b("Download Queue", null, colorTextPrimary2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -178,7 +178,7 @@ public final class DownloadQueueContent implements Function3 {
                     // yet". When paused with no completions entries, it shows the Wi-Fi waiting
                     // text built from the queue size. Otherwise, e.g., 2 entries and 5 queued read
                     // "2 downloading · 5 waiting".
-                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? y41.f(((List) downloadQueue.getValue()).size(), "Waiting for Wi-Fi \u00b7 ", " waiting") : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? "Waiting for Wi-Fi \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting" : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     long myColor = 0;
                     composer.p(true);
                     composer.V(742012470);
@@ -207,7 +207,7 @@ public final class DownloadQueueContent implements Function3 {
                             boolean changed3 = composer.f(dialogs2) | composer.h(downloadManager) | composer.f(songsState3);
                             Object rev22 = composer.K();
                             if (changed3 || rev22 == empty) {
-                                rev22 = new q4(dialogs2, downloadManager, songsState3);
+                                rev22 = new DownloadAllAction(dialogs2, downloadManager, songsState3);
                                 composer.f0(rev22);
                             }
                             TrackComponentsKt.ColoredCaption("Download All", myColor, (Function0) rev22, composer, 6, 2);
@@ -223,7 +223,7 @@ public final class DownloadQueueContent implements Function3 {
                         // The Stop All callback is keyed on downloadManager alone; it reads the songs
                         // state when clicked.
                         if (changed4 || rev23 == empty) {
-                            rev23 = new q4(dialogs2, downloadManager, songsState3);
+                            rev23 = new DownloadAllAction(dialogs2, downloadManager, songsState3);
                             composer.f0(rev23);
                         }
                         TrackComponentsKt.ColoredCaption("Stop All", 0L, (Function0) rev23, composer, 6, 2);
@@ -248,7 +248,7 @@ public final class DownloadQueueContent implements Function3 {
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
                     Modifier padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
                     zs sZoneAlignment3 = Alignments.TOP;
-                    mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new t2(5)), sZoneAlignment3, composer2, 6);
+                    mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new SpacedAlignment(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
                     LocalsSnapshot currentCompositionLocals5 = composer2.l();
                     Modifier modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);
@@ -268,7 +268,7 @@ public final class DownloadQueueContent implements Function3 {
                     boolean changed5 = composer2.h(downloadManager) | composer2.h(playlist2);
                     Object rev24 = composer2.K();
                     if (changed5 || rev24 == empty) {
-                        rev24 = new p22(5, downloadManager, playlist2);
+                        rev24 = new RenamePlaylistAction(5, downloadManager, playlist2);
                         composer2.f0(rev24);
                     }
                     TrackComponentsKt.ColoredCaption("Rename", 0L, (Function0) rev24, composer2, 6, 2);
@@ -278,7 +278,7 @@ public final class DownloadQueueContent implements Function3 {
                     boolean changed6 = composer2.f(dialogs3) | composer2.h(downloadManager) | composer2.h(playlist2) | composer2.h(server);
                     Object rev25 = composer2.K();
                     if (changed6 || rev25 == empty) {
-                        rev25 = new de1(dialogs3, downloadManager, playlist2, server, 2);
+                        rev25 = new DeletePlaylistAction(dialogs3, downloadManager, playlist2, server, 2);
                         composer2.f0(rev25);
                     }
                     // Unlike Rename, which passes 0L, Delete Playlist passes textSecondary.

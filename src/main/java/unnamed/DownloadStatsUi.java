@@ -9,14 +9,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static UI builders for the listening-stats and download-stats screens and their rows, bars,
@@ -32,8 +35,8 @@ public abstract class DownloadStatsUi {
     public static final void drawPlaceholder(ContentLambda content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = xv2.j0(qr1.L(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), CommonHelpers.rememberScrollState(composer), false), 16.0F, 4.0F);
-            mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new t2(5)), Alignments.TOP, composer, 6);
+            Modifier modifier = xv2.j0(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
+            mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -104,24 +107,24 @@ public abstract class DownloadStatsUi {
             MutableState entriesState = ComposeExtensions.collectAsState(stats.entries, composer);
             Object rememberedMode = composer.K();
             StatsGroupMode month = StatsGroupMode.Month;
-            dw3 empty = ComposerEmpty.EMPTY;
+            KeyHolder empty = ComposerEmpty.EMPTY;
             if (rememberedMode == empty) {
                 // The grouping mode starts at Month, and the month filter starts at null, meaning
                 // no filter.
-                rememberedMode = op1.K(month);
+                rememberedMode = SnapshotUtils.mutableStateOf(month);
                 composer.f0(rememberedMode);
             }
             MutableState modeState = (MutableState) rememberedMode;
             Object rememberedFilter = composer.K();
             if (rememberedFilter == empty) {
-                rememberedFilter = op1.K(null);
+                rememberedFilter = SnapshotUtils.mutableStateOf(null);
                 composer.f0(rememberedFilter);
             }
             MutableState filterState = (MutableState) rememberedFilter;
             boolean entriesChanged = composer.f((List) entriesState.getValue());
             Object rememberedMonths = composer.K();
             // Rebuilt only when the entry-list check reports a change or nothing is stored yet.
-            // The LinkedHashSet drops duplicate months and keeps first-seen order before zn2.t is
+            // The LinkedHashSet drops duplicate months and keeps first-seen order before naturalOrder is
             // applied.
             if (entriesChanged || rememberedMonths == empty) {
                 Iterable entries = (List) entriesState.getValue();
@@ -129,7 +132,7 @@ public abstract class DownloadStatsUi {
                 for (StatEntry entry : (Iterable<StatEntry>) entries) {
                     monthKeys.add(entry.month);
                 }
-                rememberedMonths = CollectionHelpers.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(monthKeys)), zn2.t);
+                rememberedMonths = CollectionHelpers.sortedWith(CollectionsKt.toList(new LinkedHashSet<>(monthKeys)), ComparisonsKt.naturalOrder());
                 composer.f0(rememberedMonths);
             }
             List months = (List) rememberedMonths;
@@ -163,15 +166,14 @@ public abstract class DownloadStatsUi {
                     source = filtered;
                 }
                 // Ordinals 0 to 3 pick month, artist and song, source, and type grouping. Any
-                // other ordinal calls t2.d() and returns at once, so a new StatsGroupMode constant
+                // other ordinal throws NoWhenBranchMatchedException, so a new StatsGroupMode constant
                 // needs its own branch here.
                 int ordinal = mode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                t2.d();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // The LinkedHashMap keeps the first-seen order of types. The final
                             // order comes only from ComparatorLambda(15).
@@ -197,7 +199,7 @@ public abstract class DownloadStatsUi {
                                 while (iterator.hasNext()) {
                                     sum += ((StatEntry) iterator.next()).amount;
                                 }
-                                List sorted = vs4.v(bucket, new SortKeyLambda(29));
+                                List sorted = CollectionHelpers.sortedWith(bucket, ComparisonsKt.compareBy(new SortKeyLambda(29)));
                                 typeGroups.add(new GroupTotal(name, label, sum, sorted));
                             }
                             rememberedGroups = CollectionHelpers.sortedWith(typeGroups, new ComparatorLambda(15));
@@ -226,7 +228,7 @@ public abstract class DownloadStatsUi {
                                 while (iterator.hasNext()) {
                                     sum += ((StatEntry) iterator.next()).amount;
                                 }
-                                List sorted = vs4.v(bucket, new SortKeyLambda(28));
+                                List sorted = CollectionHelpers.sortedWith(bucket, ComparisonsKt.compareBy(new SortKeyLambda(28)));
                                 sourceGroups.add(new GroupTotal(name, label, sum, sorted));
                             }
                             rememberedGroups = CollectionHelpers.sortedWith(sourceGroups, new ComparatorLambda(14));
@@ -330,7 +332,7 @@ public abstract class DownloadStatsUi {
                                 restIndex++;
                                 restSum += ((StatEntry) item).amount;
                             }
-                            List sortedRest = vs4.v(withoutSong, new KeySelector(0));
+                            List sortedRest = CollectionHelpers.sortedWith(withoutSong, ComparisonsKt.compareBy(new KeySelector(0)));
                             rest = CollectionsKt.listOf(new GroupTotal("", "Not song-specific", restSum, sortedRest));
                         }
                         // The "Not song-specific" group is appended after the sorted artists, so
@@ -361,7 +363,7 @@ public abstract class DownloadStatsUi {
                         while (iterator.hasNext()) {
                             sum += ((StatEntry) iterator.next()).amount;
                         }
-                        List sorted = vs4.v(bucket, new SortKeyLambda(27));
+                        List sorted = CollectionHelpers.sortedWith(bucket, ComparisonsKt.compareBy(new SortKeyLambda(27)));
                         monthGroups.add(new GroupTotal(key, label, sum, sorted));
                     }
                     rememberedGroups = CollectionHelpers.sortedWith(monthGroups, new ComparatorLambda(13));
@@ -376,13 +378,13 @@ public abstract class DownloadStatsUi {
             // The expanded-rows state is replaced with a fresh one whenever the mode or the filter
             // changes, so expansion never carries over between groupings.
             if (expandedChanged || rememberedExpanded == empty) {
-                rememberedExpanded = op1.K(EmptySet.INSTANCE);
+                rememberedExpanded = SnapshotUtils.mutableStateOf(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
             repository.environment.getClass();
             long nowSeconds = repository.environment.nowSeconds();
-            String currentMonth = uv3.z0(7, MediaUtils.formatDate(nowSeconds));
+            String currentMonth = StringsKt.take(MediaUtils.formatDate(nowSeconds), 7);
             Iterator totalIterator = ((List) entriesState.getValue()).iterator();
             // allTime and monthTotal ignore both the mode and the filter. They are always computed
             // from the full entry list.
@@ -612,7 +614,7 @@ public abstract class DownloadStatsUi {
             }
             k35.G(setPolicy, composer, columnPolicy);
             k35.G(setLocals, composer, columnLocals);
-            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            Ui.set(composer, columnKeyHash, setKeyHash);
             k35.G(setModifier, composer, columnMaterialized);
             u14.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for u14.b.
@@ -775,7 +777,7 @@ public abstract class DownloadStatsUi {
                     weight = 0.01F;
                 }
                 if (!(weight > 0.0)) {
-                    io1.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 hu.a(DrawHelpers.background(new LayoutWeight(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(cj4.f), segmentColor, rectangle), composer, 0);
             }
@@ -834,7 +836,7 @@ public abstract class DownloadStatsUi {
             // the bit-8 path. The repository effect is then rebuilt.
             int repositoryChanged = repositoryDirty != 4 && ((dirty & 8) == 0 || !composer.h(repository)) ? 0 : 1;
             Object rememberedEffect = composer.K();
-            dw3 empty = ComposerEmpty.EMPTY;
+            KeyHolder empty = ComposerEmpty.EMPTY;
             if (repositoryChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new RepositoryEffect(repository, null, 1);
                 composer.f0(rememberedEffect);
@@ -880,7 +882,7 @@ public abstract class DownloadStatsUi {
                     TrackInfo info = request != null ? MediaUtils.toRemoteTrack(request) : MediaUtils.fromRemoteItem(entry);
                     long id = entry.id;
                     String title = info.title;
-                    String artist = vs4.z(request, entry.artist);
+                    String artist = TrackInfoKt.trackArtistName(request, entry.artist);
                     long size = entry.size;
                     long downloadedAt = entry.downloadedAt;
                     long duration = 0L;
@@ -911,7 +913,7 @@ public abstract class DownloadStatsUi {
             Object rememberedMode = composer.K();
             if (rememberedMode == empty) {
                 // Sections start grouped by DownloadMonth.
-                rememberedMode = op1.K(GroupMode.DownloadMonth);
+                rememberedMode = SnapshotUtils.mutableStateOf(GroupMode.DownloadMonth);
                 composer.f0(rememberedMode);
             }
             MutableState modeState = (MutableState) rememberedMode;
@@ -923,8 +925,8 @@ public abstract class DownloadStatsUi {
                 GroupMode mode = (GroupMode) modeState.getValue();
                 items.getClass();
                 mode.getClass();
-                // Ordinals 0 to 3 each pick a KeySelector. Any other ordinal calls t2.d() and
-                // returns before the sections are stored. Every selector must yield String keys
+                // Ordinals 0 to 3 each pick a KeySelector. Any other ordinal throws
+                // NoWhenBranchMatchedException before the sections are stored. Every selector must yield String keys
                 // because of the cast at the next loop.
                 int ordinal = mode.ordinal();
                 Function1 keyOf;
@@ -932,8 +934,7 @@ public abstract class DownloadStatsUi {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                t2.d();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             keyOf = new KeySelector(4);
                         } else {
@@ -1003,7 +1004,7 @@ public abstract class DownloadStatsUi {
             // Expansion is reset only on a mode change. New items or sections keep the current
             // expanded set.
             if (modeChanged || rememberedExpanded == empty) {
-                rememberedExpanded = op1.K(EmptySet.INSTANCE);
+                rememberedExpanded = SnapshotUtils.mutableStateOf(EmptySet.INSTANCE);
                 composer.f0(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
@@ -1136,7 +1137,7 @@ public abstract class DownloadStatsUi {
             }
             k35.G(setPolicy, composer, columnPolicy);
             k35.G(setLocals, composer, columnLocals);
-            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            Ui.set(composer, columnKeyHash, setKeyHash);
             k35.G(setModifier, composer, columnMaterialized);
             String title = item.title;
             long textColor = colors.textPrimary;

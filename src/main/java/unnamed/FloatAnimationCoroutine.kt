@@ -12,7 +12,7 @@ internal suspend fun animateFloatTarget(owner: e80, offset: Float): Float {
     val ctx = owner.a.d
     val key = fk3.e
     val policy = ctx.r.g(key) as (suspend (kr2) -> kr2)?
-        ?: throw a43.m("Required value was null.")
+        ?: throw IllegalStateException("Required value was null.")
     val chain = owner.a.d.g(pk3.v)
     // Pack (0, offset) into a single long
     val base = java.lang.Float.floatToRawIntBits(0f).toLong()

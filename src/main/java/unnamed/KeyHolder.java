@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * 29 the key under which AppUtils.getJsonNameIndex caches a descriptor's alternative JSON names).
  * NEVER_EQUAL_POLICY is the Compose runtime's own never-equal snapshot policy.
  */
-public final class KeyHolder implements EmptyMarker, StaticValues, dw3 {
+public final class KeyHolder implements EmptyMarker, StaticValues {
     public static final SnapshotMutationPolicy NEVER_EQUAL_POLICY = SnapshotStateKt.neverEqualPolicy();
 
     public final int kind;

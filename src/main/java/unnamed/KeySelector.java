@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The key selectors of the usage and storage screens: kind 0 sorts usage records by their bytes, largest first; kinds 1 to 4 give a
@@ -21,9 +22,9 @@ public final class KeySelector implements Function1 {
         TrackSectionItem item = (TrackSectionItem) value;
         switch (kind) {
             case 1:
-                return uv3.z0(7, MediaUtils.formatDate(item.downloadedAt));
+                return StringsKt.take(MediaUtils.formatDate(item.downloadedAt), 7);
             case 2:
-                return uv3.z0(4, MediaUtils.formatDate(item.downloadedAt));
+                return StringsKt.take(MediaUtils.formatDate(item.downloadedAt), 4);
             case 3:
                 return item.artist;
             default:

@@ -77,12 +77,12 @@ public final class LibraryIndex {
     }
 
     /** Songs, artists, albums, and the songs no artist is credited on yet. */
-    public static b02 summary(List tracks) {
+    public static LibrarySummary summary(List tracks) {
         long pending = 0L;
         for (Object entry : tracks) {
             pending += ((RemoteTrack) entry).credits.isEmpty() ? 1 : 0;
         }
-        return new b02(tracks.size(), artists(tracks).size(), albums(tracks).size(), pending);
+        return new LibrarySummary(tracks.size(), artists(tracks).size(), albums(tracks).size(), pending);
     }
 
     /** The tracks the artist is credited on. */

@@ -22,7 +22,7 @@ public final class ListMyDuplicatesResponseSerializer implements GeneratedSerial
         // Describes ListMyDuplicatesResponse with its single field, groups, at index 0.
         PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.caldato.ir.proto.ListMyDuplicatesResponse", INSTANCE, 1);
         descriptor2.addElement("groups", true);
-        descriptor2.pushAnnotation(new ma4(1));
+        descriptor2.pushAnnotation(new ProtoNumberAnnotation(1));
         descriptor = descriptor2;
     }
 

@@ -124,7 +124,7 @@ public final class MediaUiHelpers {
         composer.startReplaceGroup(notDownloaded.isEmpty() ? 0xd0a2 : 0xd0a3);
         if (!notDownloaded.isEmpty()) {
             button(composer, Icons.DOWNLOAD, "Download All", ModifierChain.EMPTY,
-                    new DownloadTask(q4.pending(repository, notDownloaded), dialogHost, repository, notDownloaded, label, null));
+                    new DownloadTask(DownloadAllAction.pending(repository, notDownloaded), dialogHost, repository, notDownloaded, label, null));
         }
         composer.endGroup(false);
         endLayout(composer);

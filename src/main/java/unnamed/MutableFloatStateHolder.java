@@ -9,15 +9,15 @@ import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class MutableFloatStateHolder extends StateObjectBase implements Parcelable, SnapshotStateHolder {
-   public or3 state;
+   public FloatRecord state;
    public static final Parcelable.Creator<MutableFloatStateHolder> CREATOR = new IntStateCreator(18);
 
    public MutableFloatStateHolder(float value) {
-      Snapshot snapshot = nr3.h();
-      or3 record = new or3(value, snapshot.getSnapshotId());
+      Snapshot snapshot = SnapshotKt.h();
+      FloatRecord record = new FloatRecord(value, snapshot.getSnapshotId());
       // Unless the current snapshot is the global one, a second record with id 1L is chained as next.
       if (!(snapshot instanceof GlobalSnapshot)) {
-         record.setNext$runtime(new or3(value, 1L));
+         record.setNext$runtime(new FloatRecord(value, 1L));
       }
 
       this.state = record;
@@ -29,7 +29,7 @@ public final class MutableFloatStateHolder extends StateObjectBase implements Pa
    }
 
    public final float getFloatValue() {
-      return ((or3)nr3.s(this.state, this)).c;
+      return ((FloatRecord)SnapshotKt.s(this.state, this)).value;
    }
 
    @Override
@@ -46,35 +46,35 @@ public final class MutableFloatStateHolder extends StateObjectBase implements Pa
    public final BaseRecord e(BaseRecord a, BaseRecord b, BaseRecord c) {
       // Records merge only when c and b hold equal floats; otherwise the result is null. NaN never
       // merges, and 0.0 and -0.0 do.
-      return ((or3)c).c == ((or3)b).c ? b : null;
+      return ((FloatRecord)c).value == ((FloatRecord)b).value ? b : null;
    }
 
    @Override
    public final void g(BaseRecord value) {
-      this.state = (or3)value;
+      this.state = (FloatRecord)value;
    }
 
    public final void setFloatValue(float value) {
-      or3 current = (or3)nr3.f(this.state);
+      FloatRecord current = (FloatRecord)SnapshotKt.f(this.state);
       // An equal value returns without writing. NaN is never equal, so setting NaN always writes.
-      if (current.c == value) {
+      if (current.value == value) {
          return;
       }
 
-      or3 record = this.state;
+      FloatRecord record = this.state;
       Snapshot snapshot;
-      // The record is written under the nr3.c lock, and nr3.l runs after the lock is released.
-      synchronized (nr3.c) {
-         snapshot = nr3.h();
-         ((or3)nr3.n(record, this, snapshot, current)).c = value;
+      // The record is written under the SnapshotKt.c lock, and SnapshotKt.l runs after the lock is released.
+      synchronized (SnapshotKt.c) {
+         snapshot = SnapshotKt.h();
+         ((FloatRecord)SnapshotKt.n(record, this, snapshot, current)).value = value;
       }
 
-      nr3.l(snapshot, this);
+      SnapshotKt.l(snapshot, this);
    }
 
    @Override
    public final String toString() {
-      return "MutableFloatState(value=" + ((or3)nr3.f(this.state)).c + ")@" + this.hashCode();
+      return "MutableFloatState(value=" + ((FloatRecord)SnapshotKt.f(this.state)).value + ")@" + this.hashCode();
    }
 
    @Override

@@ -74,7 +74,7 @@ public final class PlaylistDialogs {
         TextFields.basicTextField(composer, (String) name.getValue(), value -> {
             name.setValue(value);
             return Unit.INSTANCE;
-        }, ModifierChain.EMPTY, new ArtistPageContent(4, new pv2(Color.withAlpha(0.07F, colors.textPrimary), colors.textSecondary), name.getValue(),
+        }, ModifierChain.EMPTY, new ArtistPageContent(4, new TextFieldColors(Color.withAlpha(0.07F, colors.textPrimary), colors.textSecondary), name.getValue(),
                 playlist.name));
         MediaUiHelpers.button(composer, null, "Cancel", ModifierChain.EMPTY, () -> {
             repository.getSelectedPlaylist().setValue(null);

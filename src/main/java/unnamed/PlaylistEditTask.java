@@ -45,7 +45,7 @@ public final class PlaylistEditTask implements Callback {
                         do {
                             expected = state.getValue();
                             latest = (PlayerState) expected;
-                            queue = s30.B0(latest.queue);
+                            queue = (ArrayList) CollectionsKt.toMutableList(latest.queue);
                             queue.add(insertAt, song);
                         } while (!state.compareAndSet(expected, PlayerState.copy(latest, queue, 0, false, false, 0L, 0L, false, null, null, 0.0F, false, 2046)));
                         if (current.shuffled) {
@@ -62,7 +62,7 @@ public final class PlaylistEditTask implements Callback {
                                 }
                                 index++;
                             }
-                            ArrayList original = s30.B0((List) engine.originalQueue);
+                            ArrayList original = (ArrayList) CollectionsKt.toMutableList((List) engine.originalQueue);
                             if (index >= 0) {
                                 index++;
                             } else {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class QueueRemoveTask implements Callback {
     public final int kind;
@@ -86,7 +87,7 @@ public final class QueueRemoveTask implements Callback {
                                 } while (!state.compareAndSet(expected,
                                         PlayerState.copy(latest, remaining, newIndex, false, false, 0L, 0L, false, null, null, 0.0f, false, 2044)));
                                 if (current.shuffled) {
-                                    remaining = s30.B0((List) engine.originalQueue);
+                                    remaining = (ArrayList) CollectionsKt.toMutableList((List) engine.originalQueue);
                                     int size = remaining.size();
                                     int position = 0;
                                     int found = 0;

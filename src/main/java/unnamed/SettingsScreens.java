@@ -84,7 +84,7 @@ public abstract class SettingsScreens {
         } else {
             Object obj$iv = $composer.K();
             if (obj$iv == ComposerEmpty.EMPTY) {
-                obj$iv = op1.K(Tab.Main);
+                obj$iv = SnapshotUtils.mutableStateOf(Tab.Main);
                 $composer.f0(obj$iv);
             }
             MutableState selectedTab$delegate = (MutableState) obj$iv;
@@ -151,7 +151,7 @@ public abstract class SettingsScreens {
         } else {
             Object obj$iv = $composer.K();
             if (obj$iv == ComposerEmpty.EMPTY) {
-                obj$iv = op1.K(Tab.Main);
+                obj$iv = SnapshotUtils.mutableStateOf(Tab.Main);
                 $composer.f0(obj$iv);
             }
             MutableState selectedTab = (MutableState) obj$iv;

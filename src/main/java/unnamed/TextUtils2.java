@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Static helpers that several files call under this name; each member hands on to the library or app code it stands for. */
 public final class TextUtils2 {
-    /** The outlined SetCompositeKeyHash update (a43.n). */
+    /** The outlined SetCompositeKeyHash update. */
     public static void n(int keyHash, Composer composer, Function2 setter, Composer applier) {
         Ui.set(composer, keyHash, setter);
     }

@@ -122,7 +122,7 @@ public abstract class TrackComponentsKt {
             // The last flag argument moves slots into the callee's order. flags >> 12 & 0xe shifts
             // onClick's slot (0xe000) into the first slot, while modifier (0x70) and enabled
             // (0x1c00) stay in place.
-            c35.a(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ek.U(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
+            ButtonKt.Button(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ek.U(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
                     flags >> 12 & 0xe | 0x6c00000 | flags & 0x70 | flags & 0x1c00, 100);
         } else {
             composer.Q();
@@ -171,7 +171,7 @@ public abstract class TrackComponentsKt {
             int trackChanged = (effectFlags & 0x70 ^ 0x30) > 32 && composer.h(track) || (effectFlags & 0x30) == 32 ? 1 : 0;
             int inputsChanged = ((effectFlags & 0xe ^ 6) > 4 && composer.h(repository) || (effectFlags & 6) == 4 ? 1 : 0) | trackChanged;
             Object loaderValue = composer.K();
-            dw3 empty = ComposerEmpty.EMPTY;
+            KeyHolder empty = ComposerEmpty.EMPTY;
             // The artwork loader is rebuilt when the repository or track changes, or on first
             // composition.
             if (inputsChanged != 0 || loaderValue == empty) {
@@ -183,7 +183,7 @@ public abstract class TrackComponentsKt {
             // Created only on first composition. Unlike the loader it is not rebuilt when the
             // track changes; the same holder is passed to each new EffectBlock.
             if (stateValue == empty) {
-                stateValue = op1.K(null);
+                stateValue = SnapshotUtils.mutableStateOf(null);
                 composer.f0(stateValue);
             }
             MutableState artworkState = (MutableState) stateValue;
@@ -249,7 +249,7 @@ public abstract class TrackComponentsKt {
                     composer.f0(painter);
                     painterValue = painter;
                 }
-                op1.a((kt) painterValue, fill, center, zc0.a, composer, 25016);
+                ImageKt.Image((kt) painterValue, fill, center, zc0.a, composer, 25016);
                 composer.p(false);
             } else {
                 // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
@@ -326,7 +326,7 @@ public abstract class TrackComponentsKt {
             // The two colour arguments swap with `enabled`: ACCENT with y30.g when enabled, y30.g
             // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
             // (0x1c0) into the first slot.
-            c35.a(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surface, 36.0F, xv2.y(14.0F, 2),
+            ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surface, 36.0F, xv2.y(14.0F, 2),
                     ek.U(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
         } else {
             composer.Q();
@@ -410,7 +410,7 @@ public abstract class TrackComponentsKt {
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
             // flags >> 9 & 0xe moves onClick (0x1c00) into the first slot. flags >> 3 & 0x70 moves
             // modifier (0x380) into the second slot.
-            c35.a(onClick, modifier, null, false, 0L, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).surface, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
+            ButtonKt.Button(onClick, modifier, null, false, 0L, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).surface, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
                     composer, flags >> 9 & 0xe | 0x6000000 | flags >> 3 & 0x70, 220);
         } else {
             composer.Q();
@@ -584,7 +584,7 @@ public abstract class TrackComponentsKt {
                 dirty &= ~0x70;
             }
             composer.q();
-            c35.a(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ek.U(1473008098, new ColoredCaptionContent(text, color), composer), composer,
+            ButtonKt.Button(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ek.U(1473008098, new ColoredCaptionContent(text, color), composer), composer,
                     dirty >> 6 & 0xe | 0x6d80000, 62);
         } else {
             composer.Q();
@@ -658,7 +658,7 @@ public abstract class TrackComponentsKt {
             zg1 haptics = (zg1) composer.j(UiLocals.LOCAL_HAPTICS);
             boolean isWide = (Boolean) composer.j(ComposeLocals.LocalWide);
             Object anchorValue = composer.K();
-            dw3 empty = ComposerEmpty.EMPTY;
+            KeyHolder empty = ComposerEmpty.EMPTY;
             if (anchorValue == empty) {
                 anchorValue = new AnchorState();
                 composer.f0(anchorValue);
@@ -739,7 +739,7 @@ public abstract class TrackComponentsKt {
             }
             k35.G(setMeasurePolicy, composer, columnPolicy);
             k35.G(setLocals, composer, columnLocals);
-            a43.n(columnKeyHash, composer, setKeyHash, composer);
+            Ui.set(composer, columnKeyHash, setKeyHash);
             k35.G(setModifier, composer, columnModifier);
             String title = track.title;
             long titleColor;
@@ -761,7 +761,7 @@ public abstract class TrackComponentsKt {
             }
             k35.G(setMeasurePolicy, composer, captionPolicy);
             k35.G(setLocals, composer, captionLocals);
-            a43.n(captionKeyHash, composer, setKeyHash, composer);
+            Ui.set(composer, captionKeyHash, setKeyHash);
             k35.G(setModifier, composer, captionModifier);
             // flags >> 3 & 0xe moves the track slot (0x70) into SourceIcon's first slot.
             // isDownloaded's slot is left zero, so SourceIcon compares it itself.

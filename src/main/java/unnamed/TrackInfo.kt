@@ -87,6 +87,10 @@ val pushToken = MutableStateFlow<String?>(null)
 fun trackTitle(track: RemoteTrack?, fallback: String): String =
     if (track == null) fallback else MediaUtils.toRemoteTrack(track).title
 
+/** The artist the library shows for a track, or the fallback when there is no track. */
+fun trackArtistName(track: RemoteTrack?, fallback: String): String =
+    if (track == null) fallback else MediaUtils.toRemoteTrack(track).artist
+
 /** The credited artists of a library track, as one name. */
 fun trackArtist(track: RemoteTrack): TrackArtist = TrackArtist(name = MediaUtils.toRemoteTrack(track).artist)
 

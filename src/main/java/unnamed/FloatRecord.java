@@ -3,18 +3,18 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateRecord;
 
-/** A snapshot record of a float state (MutableFloatStateHolder): c is the value. */
-public final class or3 extends BaseRecord {
-    public float c;
+/** A snapshot record of a float state (MutableFloatStateHolder) */
+public final class FloatRecord extends BaseRecord {
+    public float value;
 
-    public or3(float value, long snapshotId) {
+    public FloatRecord(float value, long snapshotId) {
         super(snapshotId);
-        this.c = value;
+        this.value = value;
     }
 
     @Override
     public void assign(StateRecord value) {
-        this.c = ((or3) value).c;
+        this.value = ((FloatRecord) value).value;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class or3 extends BaseRecord {
 
     @Override
     public StateRecord create(long snapshotId) {
-        return new or3(c, snapshotId);
+        return new FloatRecord(this.value, snapshotId);
     }
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A playlist page's "Delete Playlist" (kind 2): asks first, then removes the playlist and leaves its page. */
-public final class de1 implements Callback {
+public final class DeletePlaylistAction implements Callback {
     public final DialogHost dialogHost;
     public final PlayerRepository repository;
     public final Playlist playlist;
     public final ServiceFactory navigator;
 
-    public de1(DialogHost dialogHost, PlayerRepository repository, Playlist playlist, ServiceFactory navigator, int kind) {
+    public DeletePlaylistAction(DialogHost dialogHost, PlayerRepository repository, Playlist playlist, ServiceFactory navigator, int kind) {
         this.dialogHost = dialogHost;
         this.repository = repository;
         this.playlist = playlist;

@@ -4,10 +4,10 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.protobuf.ProtoNumber;
 
 /** A @ProtoNumber instance, as the serialization plugin makes one for a descriptor element. */
-public final class ma4 implements ProtoNumber {
+public final class ProtoNumberAnnotation implements ProtoNumber {
     private final int number;
 
-    public ma4(int number) {
+    public ProtoNumberAnnotation(int number) {
         this.number = number;
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
  * The library section's "Download All" and "Stop All": the download-all click (DownloadTask kind 0) for the
  * library's songs not downloaded yet, with those queued or downloading as the ones still to go.
  */
-public final class q4 implements Callback {
+public final class DownloadAllAction implements Callback {
     private final DialogHost dialogHost;
     private final PlayerRepository repository;
     private final ValueState songsState;
 
-    public q4(DialogHost dialogHost, PlayerRepository repository, ValueState songsState) {
+    public DownloadAllAction(DialogHost dialogHost, PlayerRepository repository, ValueState songsState) {
         this.dialogHost = dialogHost;
         this.repository = repository;
         this.songsState = songsState;

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The data-usage month filter chips (kind 16): "All Months" and each month, the state's one filled. */
-public final class u4 implements ComposableFunction3 {
+public final class MonthFilterChips implements ComposableFunction3 {
     public final List months;
     public final MutableState state;
 
-    public u4(int kind, List months, MutableState state) {
+    public MonthFilterChips(int kind, List months, MutableState state) {
         this.months = months;
         this.state = state;
     }
