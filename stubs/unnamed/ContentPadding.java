@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's PaddingValues. */
 package unnamed;
 
-public final class ContentPadding implements iv2 {
+public final class ContentPadding {
     public final float top;
     public final float bottom;
 

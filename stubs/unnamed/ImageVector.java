@@ -1,5 +1,5 @@
 /* Stand-in for Compose UI's ImageVector under the name the files use (IconVector is it). */
 package unnamed;
 
-public interface ImageVector extends wl1 {
+public interface ImageVector {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class LayoutPolicy implements ha2, MeasurePolicy {
+public class LayoutPolicy implements MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

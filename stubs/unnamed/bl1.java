@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bl1 {
-    public static void a(wl1 icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         Ui.icon(composer, icon, description, modifier);
     }
 }

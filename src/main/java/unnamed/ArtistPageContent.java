@@ -46,7 +46,7 @@ public final class ArtistPageContent implements Function3
                 List groups = (List)a0;
                 MutableState groupMode = (MutableState)a1;
                 MutableState expanded = (MutableState)a2;
-                jx1 receiver = (jx1)scopeArg;
+                ListItemScope receiver = (ListItemScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 // getClass() throws NullPointerException on a null receiver, so a null scopeArg
@@ -104,7 +104,7 @@ public final class ArtistPageContent implements Function3
                     Modifier combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
-                    ha2 style = hu.c(Alignments.centerStart, false);
+                    LayoutPolicy style = hu.c(Alignments.centerStart, false);
                     // The hash is read from composer.T before l() and then passed boxed into the
                     // NodeSetter.KEY_HASH slot below.
                     int hash = Long.hashCode(composer.T);
@@ -168,7 +168,7 @@ public final class ArtistPageContent implements Function3
                         baseModifier, 16.0F, 12.0F);
 
                     mh arrangement = new mh(12.0F, true, new SpacedAlignment(5));
-                    mf3 rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
 
                     int hash = Long.hashCode(composer.T);
                     LocalsSnapshot localsGroup = composer.l();
@@ -199,7 +199,7 @@ public final class ArtistPageContent implements Function3
                         buttonModifier = new LayoutWeight(1.0F, true);
                     }
 
-                    wl1 playIcon = Icons.PLAY;
+                    ImageVector playIcon = Icons.PLAY;
                     boolean rowMarker = composer.f(scope);
                     // The cached Play lambda is rebuilt when scope, repo or tracks report a
                     // change, or when K() returns the ComposerEmpty.EMPTY sentinel. In every other case the
@@ -214,7 +214,7 @@ public final class ArtistPageContent implements Function3
                     TrackComponentsKt.LabeledIconCard("Play", playIcon,
                         buttonModifier, (Function0)playLambda, composer, 6);
 
-                    wl1 shuffleIcon = Icons.SHUFFLE;
+                    ImageVector shuffleIcon = Icons.SHUFFLE;
                     // Shuffle caches its own lambda with the same three inputs, but builds hw with
                     // variant 3 instead of 2.
                     boolean marker = composer.f(scope);
@@ -284,7 +284,7 @@ public final class ArtistPageContent implements Function3
                 receiver.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    iv2 padding = MediaUiHelpers.createUniformPadding(4.0F,
+                    ContentPadding padding = MediaUiHelpers.createUniformPadding(4.0F,
                         2);
                     // item and repo are checked with h, while art is checked with f. The click
                     // lambda is rebuilt if any of the three reports true, or if the slot holds
@@ -316,7 +316,7 @@ public final class ArtistPageContent implements Function3
                 receiver.getClass();
 
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP,
                         Alignments.START, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     LocalsSnapshot localsGroup = composer.l();

@@ -51,7 +51,7 @@ public final class DownloadQueueContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         ModifierChain modifier = ModifierChain.EMPTY;
         int i = 1;
-        he1 nodeFactory = NodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         KeyHolder empty = ComposerEmpty.EMPTY;
         Object totalSizeState2 = this.totalSizeState;
         Object downloadedState2 = this.downloadedState;
@@ -134,7 +134,7 @@ public final class DownloadQueueContent implements Function3 {
                     List notDownloaded = (List) rev3;
                     LayoutModifiers.horizontalDivider(LayoutModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
                     zs sZoneAlignment2 = Alignments.CENTER_VERTICALLY;
-                    mf3 modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
+                    RowPolicy modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
                     LocalsSnapshot currentCompositionLocals3 = composer.l();
                     Modifier modifierMaterialized2 = ComposeUtils.materialize(composer, modifier);
@@ -156,7 +156,7 @@ public final class DownloadQueueContent implements Function3 {
                     pf setModifier = NodeSetter.MODIFIER;
                     k35.G(setModifier, composer, modifierMaterialized2);
                     LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
-                    r40 rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
+                    ColumnPolicy rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
                     LocalsSnapshot currentCompositionLocals4 = composer.l();
                     Modifier modifierMaterialized3 = ComposeUtils.materialize(composer, weightModifier);
@@ -248,7 +248,7 @@ public final class DownloadQueueContent implements Function3 {
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
                     Modifier padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
                     zs sZoneAlignment3 = Alignments.TOP;
-                    mf3 modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new SpacedAlignment(5)), sZoneAlignment3, composer2, 6);
+                    RowPolicy modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new SpacedAlignment(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
                     LocalsSnapshot currentCompositionLocals5 = composer2.l();
                     Modifier modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);

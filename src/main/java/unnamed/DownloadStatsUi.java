@@ -36,7 +36,7 @@ public abstract class DownloadStatsUi {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = xv2.j0(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
-            mf3 measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -424,7 +424,7 @@ public abstract class DownloadStatsUi {
             }
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
+            LayoutPolicy boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -443,7 +443,7 @@ public abstract class DownloadStatsUi {
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             // Vertical padding is increased by 24 over the value passed in.
-            iv2 contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
+            ContentPadding contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
             // DataUsageContent is rebuilt only when this combined check is true. Every value it
             // captures that can change between passes must be part of this expression, or the list
             // keeps the old values.
@@ -515,7 +515,7 @@ public abstract class DownloadStatsUi {
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
-            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
@@ -562,7 +562,7 @@ public abstract class DownloadStatsUi {
         }
     }
 
-    public static final void showInfoCard(wl1 icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+    public static final void showInfoCard(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composer, int changed) {
         // Throws NullPointerException at once when icon or onClick is null, before anything is
         // drawn.
         icon.getClass();
@@ -575,14 +575,14 @@ public abstract class DownloadStatsUi {
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
-            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -602,7 +602,7 @@ public abstract class DownloadStatsUi {
             bl1.a(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
@@ -621,7 +621,7 @@ public abstract class DownloadStatsUi {
             u14.b(subtitle, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
                     262122);
             composer.p(true);
-            wl1 chevron = Icons.CHEVRON_RIGHT;
+            ImageVector chevron = Icons.CHEVRON_RIGHT;
             long chevronTint = colors.textSecondary;
             bl1.a(chevron, null, SizeModifiers.size(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
             composer.p(true);
@@ -672,12 +672,12 @@ public abstract class DownloadStatsUi {
             composer.q();
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), height);
-            g00 shape = no3.i;
+            CornerShape shape = no3.i;
             Modifier clipped = ClipModifiers.clip(trackModifier, shape);
             long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
             li1 rectangle = ai0.h;
             Modifier background = DrawHelpers.background(clipped, trackColor, rectangle);
-            ha2 boxPolicy = hu.c(Alignments.centerStart, false);
+            LayoutPolicy boxPolicy = hu.c(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -732,7 +732,7 @@ public abstract class DownloadStatsUi {
                 total = 1L;
             }
             Modifier barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
-            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, barModifier);
@@ -1034,7 +1034,7 @@ public abstract class DownloadStatsUi {
             }
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            ha2 boxPolicy = hu.c(StyleKeys.HEIGHT, false);
+            LayoutPolicy boxPolicy = hu.c(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -1052,7 +1052,7 @@ public abstract class DownloadStatsUi {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
-            iv2 contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
+            ContentPadding contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
             boolean actionChanged = (dirty & 0x1c00) == 2048;
             // DownloadsScreenLambda is rebuilt only when this is true. Any new captured value that
             // can change must be added here.
@@ -1101,14 +1101,14 @@ public abstract class DownloadStatsUi {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 0.0F, 4.0F, 1);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
-            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1125,7 +1125,7 @@ public abstract class DownloadStatsUi {
             pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
             Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
@@ -1185,7 +1185,7 @@ public abstract class DownloadStatsUi {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
-            mf3 rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, rowModifier);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A button's content: its icon, if it has one, then its label (kind 1: the accent ChipButton's, kind 0: a LabeledIconCard's). */
-public record IconLabelContent(wl1 icon, String text, int kind) implements Function3 {
+public record IconLabelContent(ImageVector icon, String text, int kind) implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposes an info card with the arguments it was composed with. */
-public record InfoCardUpdate(wl1 icon, String title, String subtitle, Function0 onClick, int changed) implements Recomposer {
-    public InfoCardUpdate(wl1 icon, String title, String subtitle, Function0 onClick, int changed, int kind) {
+public record InfoCardUpdate(ImageVector icon, String title, String subtitle, Function0 onClick, int changed) implements Recomposer {
+    public InfoCardUpdate(ImageVector icon, String title, String subtitle, Function0 onClick, int changed, int kind) {
         this(icon, title, subtitle, onClick, changed);
     }
 

@@ -7,7 +7,7 @@ public record RecomposeBlock(Object first, Object second, Object third, Object f
     @Override
     public void recompose(Composer composer, int flags) {
         if (kind == 2) {
-            TrackComponentsKt.LabeledIconCard((String) first, (wl1) second, (Modifier) third, (Function0) fourth, composer, flags);
+            TrackComponentsKt.LabeledIconCard((String) first, (ImageVector) second, (Modifier) third, (Function0) fourth, composer, flags);
         } else {
             TrackComponentsKt.TrackThumbnail((PlayerRepository) first, (TrackInfo) second, (Modifier) third, (ho3) fourth, composer, flags);
         }

@@ -295,7 +295,7 @@ public abstract class SettingsScreens {
         } else {
             // Inline row node: the label takes the remaining width, the value follows it
             Modifier modifier = Coroutine.fillMaxSize(ModifierChain.EMPTY, 1.0f);
-            mf3 measurePolicy = RowMeasure.policy(ObjectUtils.rowArrangement, LayoutAlignments.verticalAlignment, $composer, 0);
+            RowPolicy measurePolicy = RowMeasure.policy(ObjectUtils.rowArrangement, LayoutAlignments.verticalAlignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             LocalsSnapshot compositionLocalMap = $composer.l();
             Modifier materialize = ComposeUtils.materialize($composer, modifier);

@@ -64,7 +64,7 @@ public abstract class TrackComponentsKt {
      * Bits 2, 4 and 8 of `defaults` mark modifier, icon and enabled as omitted. They then resolve
      * to ModifierChain.EMPTY, null and true inside the composing branch. onClick is always required.
      */
-    public static final void ChipButton(String text, Modifier modifier, wl1 icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ChipButton(String text, Modifier modifier, ImageVector icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.W(-1921642550);
         int dirty;
@@ -90,7 +90,7 @@ public abstract class TrackComponentsKt {
         }
         int iconDefault = defaults & 4;
         int dirtyWithIcon;
-        wl1 currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             dirtyWithIcon = dirty | 0x180;
             currentIcon = icon;
@@ -213,7 +213,7 @@ public abstract class TrackComponentsKt {
             List gradientList = CollectionsKt.listOf(gradient);
             Modifier background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
             at center = Alignments.CENTER;
-            ha2 measurePolicy = hu.c(center, false);
+            LayoutPolicy measurePolicy = hu.c(center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -254,7 +254,7 @@ public abstract class TrackComponentsKt {
             } else {
                 // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
                 composer.V(-1438954580);
-                wl1 placeholderIcon = Icons.MUSIC_NOTE;
+                ImageVector placeholderIcon = Icons.MUSIC_NOTE;
                 long tint = Colors.withAlpha(0.85F, y30.c);
                 bl1.a(placeholderIcon, null, SizeModifiers.fillMaxSize(base, 0.42F), tint, composer, 3504, 0);
                 composer.p(false);
@@ -363,7 +363,7 @@ public abstract class TrackComponentsKt {
             currentContent = k35.c;
             Modifier padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
-            mf3 measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, padded);
@@ -401,7 +401,7 @@ public abstract class TrackComponentsKt {
      * icon and onClick must be non-null. text reaches the content and the re-run block only; it
      * has no slot in `flags`.
      */
-    public static final void LabeledIconCard(String text, wl1 icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void LabeledIconCard(String text, ImageVector icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         icon.getClass();
         onClick.getClass();
         composer.W(1650116539);
@@ -444,7 +444,7 @@ public abstract class TrackComponentsKt {
                 currentModifier = modifier;
             }
             Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
-            ha2 measurePolicy = hu.c(Alignments.CENTER, false);
+            LayoutPolicy measurePolicy = hu.c(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -514,7 +514,7 @@ public abstract class TrackComponentsKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            wl1 icon;
+            ImageVector icon;
             // A local source wins over the downloaded flag. Only remote tracks distinguish
             // downloaded from not downloaded.
             if (track.source == TrackSource.Local) {
@@ -655,7 +655,7 @@ public abstract class TrackComponentsKt {
             }
             DialogHost dialogHost = (DialogHost) composer.j(DialogLocals.LocalDialogHost);
             MenuHost menuHost = (MenuHost) composer.j(MenuAnchors.LOCAL_MENU_HOST);
-            zg1 haptics = (zg1) composer.j(UiLocals.LOCAL_HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) composer.j(UiLocals.LOCAL_HAPTICS);
             boolean isWide = (Boolean) composer.j(ComposeLocals.LocalWide);
             Object anchorValue = composer.K();
             KeyHolder empty = ComposerEmpty.EMPTY;
@@ -699,14 +699,14 @@ public abstract class TrackComponentsKt {
             Modifier padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (Function0) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
             zs centerVertically = Alignments.CENTER_VERTICALLY;
             jh start = CommonHelpers.ROW_START;
-            mf3 rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            he1 nodeFactory = NodeFactories.CONSTRUCTOR;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -727,7 +727,7 @@ public abstract class TrackComponentsKt {
             TrackThumbnail(repository, track, SizeModifiers.size(base, 50.0F), Shapes.SMALL, composer, 0x188 | repositoryFlags | trackFlags);
             UiHelpers.spacer(composer, SizeModifiers.width(base, 12.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            r40 columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot columnLocals = composer.l();
             Modifier columnModifier = ComposeUtils.materialize(composer, weight);
@@ -749,7 +749,7 @@ public abstract class TrackComponentsKt {
                 titleColor = theme.textPrimary;
             }
             u14.b(title, null, titleColor, Units.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            mf3 captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+            RowPolicy captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int captionKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot captionLocals = composer.l();
             Modifier captionModifier = ComposeUtils.materialize(composer, base);

@@ -23,15 +23,15 @@ public final class k35 {
     }
 
     /** LazyColumn. */
-    public static void b(Modifier modifier, Object state, iv2 padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
+    public static void b(Modifier modifier, Object state, ContentPadding padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
             Function1 content, Composer composer, int changed, int defaults) {
-        UiCore.lazyColumn(modifier, state, (ContentPadding) padding, reverse, arrangement, alignment, userScroll, fling, content, composer, changed, defaults);
+        UiCore.lazyColumn(modifier, state, padding, reverse, arrangement, alignment, userScroll, fling, content, composer, changed, defaults);
     }
 
     /** LazyRow: the stand-in lays out nothing, so its items are composed as a lazy column's are. */
-    public static void c(Modifier modifier, Object state, iv2 padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
+    public static void c(Modifier modifier, Object state, ContentPadding padding, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling,
             Function1 content, Composer composer, int changed) {
-        UiCore.lazyColumn(modifier == null ? ModifierChain.EMPTY : modifier, state, (ContentPadding) padding, reverse, arrangement, alignment, userScroll, fling,
+        UiCore.lazyColumn(modifier == null ? ModifierChain.EMPTY : modifier, state, padding, reverse, arrangement, alignment, userScroll, fling,
                 content, composer, changed, 0);
     }
 }
