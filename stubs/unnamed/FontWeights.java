@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's FontWeight. */
 package unnamed;
 
-public final class FontWeights implements FontWeight, o91 {
+public final class FontWeights implements FontWeight {
     public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeights BOLD = new FontWeights(700);

@@ -133,7 +133,7 @@ public final class ArtistPageContent implements Function3
                     } else {
                         composer.V(1491263961);
 
-                        u14.b(description, null, textParams.placeholder, Units.sp(17), null, 0L, null,
+                        TextKt.Text(description, null, textParams.placeholder, Units.sp(17), null, 0L, null,
                             0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     }

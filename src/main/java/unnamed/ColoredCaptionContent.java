@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public record ColoredCaptionContent(String text, long color) implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        u14.b(text, null, color, Units.sp(15), o91.w, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
+        TextKt.Text(text, null, color, Units.sp(15), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class DataUsageContent implements Function1 {
         scope.item("totals", null, (Function3) (item, composer, changed) -> {
             DownloadStatsUi.showStatRow(DownloadStatsUi.colorPrimary, "This Month", MediaUtils.formatFileSize(monthTotal), null, null, (Composer) composer, 0, 24);
             DownloadStatsUi.showStatRow(DownloadStatsUi.colorAccent, "All Time", MediaUtils.formatFileSize(allTime), null, null, (Composer) composer, 0, 24);
-            DownloadStatsUi.showStackedBar(Arrays.asList(new Pair(monthTotal, new y30(DownloadStatsUi.colorPrimary)),
-                    new Pair(allTime - monthTotal, new y30(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
+            DownloadStatsUi.showStackedBar(Arrays.asList(new Pair(monthTotal, new Color(DownloadStatsUi.colorPrimary)),
+                    new Pair(allTime - monthTotal, new Color(DownloadStatsUi.colorAccent))), 10.0F, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         scope.item("group by", null, new ArtistPageContent(7, months, modeState, filterState));

@@ -171,14 +171,14 @@ public final class DownloadQueueContent implements Function3 {
                     Ui.set(composer, compoundKeyHash4, setCompositeKeyHash);
                     k35.G(setModifier, composer, modifierMaterialized3);
                     long colorTextPrimary2 = colors.textPrimary;
-                    u14.b("Download Queue", null, colorTextPrimary2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextKt.Text("Download Queue", null, colorTextPrimary2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     long colorTextSecondary = colors.textSecondary;
                     // The subtitle has three states. When both the completions map and the queue
                     // are empty, it reads "Every song is downloaded" or, e.g., "4 not downloaded
                     // yet". When paused with no completions entries, it shows the Wi-Fi waiting
                     // text built from the queue size. Otherwise, e.g., 2 entries and 5 queued read
                     // "2 downloading · 5 waiting".
-                    u14.b(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? "Waiting for Wi-Fi \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting" : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(((Map) downloadCompletions.getValue()).isEmpty() && ((List) downloadQueue.getValue()).isEmpty() ? notDownloaded.isEmpty() ? "Every song is downloaded" : StringUtils.formatCount(notDownloaded.size()).concat(" not downloaded yet") : ((Boolean) isPaused.getValue()).booleanValue() && ((Map) downloadCompletions.getValue()).isEmpty() ? "Waiting for Wi-Fi \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting" : ((Map) downloadCompletions.getValue()).size() + " downloading \u00b7 " + ((List) downloadQueue.getValue()).size() + " waiting", null, colorTextSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     long myColor = 0;
                     composer.p(true);
                     composer.V(742012470);

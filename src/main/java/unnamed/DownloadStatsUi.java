@@ -535,12 +535,12 @@ public abstract class DownloadStatsUi {
             hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             long primary = colors.textPrimary;
-            u14.b(label, new LayoutWeight(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+            TextKt.Text(label, new LayoutWeight(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
             long secondary = colors.textSecondary;
             // Moving dirty right by 6 brings value's flags (bits 6 to 8) into slot 0, which is
-            // where u14.b expects its first argument.
+            // where Text expects its first argument.
             int shifted = dirtyAll >> 6;
-            u14.b(value, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, shifted & 0xe, 0, 262138);
+            TextKt.Text(value, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, shifted & 0xe, 0, 262138);
             if (action != null) {
                 composer.V(168224016);
                 UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
@@ -599,7 +599,7 @@ public abstract class DownloadStatsUi {
             pf setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             long iconTint = ThemeLocals.ACCENT;
-            bl1.a(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
+            IconKt.Icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
@@ -616,14 +616,14 @@ public abstract class DownloadStatsUi {
             k35.G(setLocals, composer, columnLocals);
             Ui.set(composer, columnKeyHash, setKeyHash);
             k35.G(setModifier, composer, columnMaterialized);
-            u14.b(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-            // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for u14.b.
-            u14.b(subtitle, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
+            TextKt.Text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for Text.
+            TextKt.Text(subtitle, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
                     262122);
             composer.p(true);
             ImageVector chevron = Icons.CHEVRON_RIGHT;
             long chevronTint = colors.textSecondary;
-            bl1.a(chevron, null, SizeModifiers.size(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
+            IconKt.Icon(chevron, null, SizeModifiers.size(modifierCompanion, 20.0F), chevronTint, composer, 432, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -767,7 +767,7 @@ public abstract class DownloadStatsUi {
                 index++;
                 Pair pair = (Pair) segment;
                 long amount = ((Number) pair.getFirst()).longValue();
-                long segmentColor = ((y30) pair.getSecond()).a;
+                long segmentColor = ((Color) pair.getSecond()).value;
                 // Every visible segment keeps at least a sliver of width.
                 float weight = (float) amount / total;
                 // For example, amounts 995 and 5 give weights 0.995 and 0.005. The second is
@@ -1143,7 +1143,7 @@ public abstract class DownloadStatsUi {
             long textColor = colors.textPrimary;
             long titleSize = Units.sp(15);
             int unchanged = 0;
-            u14.b(title, null, textColor, titleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextKt.Text(title, null, textColor, titleSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             // The metadata line joins artist, format and "downloaded <date>" with " · ", leaving
             // out parts for which StringHelpers.isBlank holds. The date part is never empty, so the line always
             // has at least that part.
@@ -1154,10 +1154,10 @@ public abstract class DownloadStatsUi {
                     nonBlank.add(part);
                 }
             }
-            u14.b(CollectionHelpers.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, Units.sp(12), null, 0L, null, 0L, 2, false,
+            TextKt.Text(CollectionHelpers.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), null, colors.textSecondary, Units.sp(12), null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
-            u14.b(MediaUtils.formatFileSize(item.size), null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.Text(MediaUtils.formatFileSize(item.size), null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // The item action is rebuilt when the repository slot reads 4, composer.h(repository)
             // holds, or the item slot reads 32.
             int actionChanged = ((dirty & 0xe) != 4 && !composer.h(repository) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : unchanged);
@@ -1204,9 +1204,9 @@ public abstract class DownloadStatsUi {
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             ai0.d(onBack, null, false, null, null, HeaderIcons.navigationIcon, composer, 1572870, 62);
             long titleSize = Units.sp(28);
-            o91 fontWeight = o91.w;
-            // dirty & 0xe passes title's flags through as the first argument's slot of u14.b.
-            u14.b(title, null, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
+            FontWeight fontWeight = FontWeight.BOLD;
+            // dirty & 0xe passes title's flags through as the first argument's slot of Text.
+            TextKt.Text(title, null, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
                     262058);
             composer.p(true);
         } else {

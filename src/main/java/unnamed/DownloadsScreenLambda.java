@@ -87,7 +87,7 @@ public final class DownloadsScreenLambda implements Function1 {
     private void storage(Composer composer) {
         DownloadStats stats = (DownloadStats) statsState.getValue();
         long total = stats.downloadsBytes + stats.cacheBytes + stats.imageBytes + stats.otherBytes;
-        u14.b(MediaUtils.formatFileSize(total) + " used on this device", null, colors.textPrimary, Units.sp(17), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(MediaUtils.formatFileSize(total) + " used on this device", null, colors.textPrimary, Units.sp(17), FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
         UiHelpers.spacer(composer, SizeModifiers.height(ModifierChain.EMPTY, 8.0F));
         long[] sizes = {stats.downloadsBytes, stats.cacheBytes, stats.imageBytes, stats.otherBytes};
@@ -95,7 +95,7 @@ public final class DownloadsScreenLambda implements Function1 {
         String[] labels = {"Downloads", "Cache", "Artwork", "Other"};
         List segments = new ArrayList();
         for (int i = 0; i < sizes.length; i++) {
-            segments.add(new Pair(sizes[i], new y30(colorsOf[i])));
+            segments.add(new Pair(sizes[i], new Color(colorsOf[i])));
         }
         DownloadStatsUi.showStackedBar(segments, 10.0F, composer, 0);
         for (int i = 0; i < sizes.length; i++) {

@@ -36,10 +36,10 @@ public final class ExpandableContent implements Function3 {
         String summary = MediaUtils.formatFileSize(group.totalSize) + " \u00b7 " + StringUtils.countLabel(group.items.size());
         hu.node(composer, 0x5e01, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 48), ClickModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), false, null, onToggle, 15), () -> {
             hu.node(composer, 0x5e02, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), new LayoutWeight(1.0F, true), () -> {
-                u14.b(group.label, null, colors.textPrimary, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-                u14.b(summary, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                TextKt.Text(group.label, null, colors.textPrimary, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+                TextKt.Text(summary, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             });
-            bl1.a(expanded ? IconSet.x : IconSet.w, null, null, colors.textSecondary, composer, 48, 4);
+            IconKt.Icon(expanded ? IconSet.x : IconSet.w, null, null, colors.textSecondary, composer, 48, 4);
         });
         UiHelpers.spacer(composer, SizeModifiers.height(ModifierChain.EMPTY, 8.0F));
         DownloadStatsUi.showProgressBar((float) group.totalSize / maxSize, 0L, 0.0F, composer, 0, 6);

@@ -18,7 +18,7 @@ public final class IconContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 3) {
-            bl1.a(Icons.DELETE, "Remove Download", null, colors.textSecondary, (Composer) composer, 48, 4);
+            IconKt.Icon(Icons.DELETE, "Remove Download", null, colors.textSecondary, (Composer) composer, 48, 4);
             return kotlin.Unit.INSTANCE;
         }
         IconViews.icon(kind == 4 ? Icons.QUEUED : kind == 5 ? Icons.MORE : Icons.CLOSE, kind == 4 ? "Queued" : kind == 5 ? "More" : "Remove from Queue", SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F),

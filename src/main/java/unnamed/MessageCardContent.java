@@ -11,7 +11,7 @@ public record MessageCardContent(String text, boolean enabled) implements Functi
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        u14.b(text, null, enabled ? ThemeLocals.ACCENT : y30.g, Units.sp(14), o91.w, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
+        TextKt.Text(text, null, enabled ? ThemeLocals.ACCENT : Color.WHITE, Units.sp(14), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262122);
         return Unit.INSTANCE;
     }
 }

@@ -313,10 +313,10 @@ public abstract class SettingsScreens {
             UiCore.applyKeyHash($composer);
             k35.G(ComposerKeys.SET_MODIFIER, $composer, materialize);
             long labelColor = ((ThemeColors) $composer.j(ThemeLocals.localColors)).primaryText;
-            u14.b(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
+            TextKt.Text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
             // The shift moves value's pair into the first slot of the text call. For example, 32
             // >> 3 = 4 and 16 >> 3 = 2; masking with 14 drops the other bits.
-            u14.b(value, null, ((ThemeColors) $composer.j(ThemeLocals.localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, (changed >> 3) & 14, 0, 262138);
+            TextKt.Text(value, null, ((ThemeColors) $composer.j(ThemeLocals.localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, (changed >> 3) & 14, 0, 262138);
             $composer.p(true);
         }
         RecomposeScope endRestartGroup = $composer.r();

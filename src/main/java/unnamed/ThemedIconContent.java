@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public record ThemedIconContent(ThemeColors theme, int kind) implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        bl1.a(kind == 0 ? Icons.MORE : Icons.QUEUED, null, SizeModifiers.size(ModifierChain.EMPTY, 18.0F), theme.textSecondary, (Composer) composer, 432, 0);
+        IconKt.Icon(kind == 0 ? Icons.MORE : Icons.QUEUED, null, SizeModifiers.size(ModifierChain.EMPTY, 18.0F), theme.textSecondary, (Composer) composer, 432, 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,34 +26,34 @@ public abstract class TrackComponentsKt {
         // so adding or reordering pairs changes the placeholder gradient every existing key gets.
         Pair[] pairs = new Pair[6];
         long bits0 = Colors.of(4294585672L);
-        y30 color0 = new y30(bits0);
+        Color color0 = new Color(bits0);
         long bits1 = Colors.of(4294937179L);
-        y30 color1 = new y30(bits1);
+        Color color1 = new Color(bits1);
         pairs[0] = new Pair(color0, color1);
         long bits2 = Colors.of(4284374246L);
-        y30 color2 = new y30(bits2);
+        Color color2 = new Color(bits2);
         long bits3 = Colors.of(4290730738L);
-        y30 color3 = new y30(bits3);
+        Color color3 = new Color(bits3);
         pairs[1] = new Pair(color2, color3);
         long bits4 = Colors.of(4278879487L);
-        y30 color4 = new y30(bits4);
+        Color color4 = new Color(bits4);
         long bits5 = Colors.of(4284797695L);
-        y30 color5 = new y30(bits5);
+        Color color5 = new Color(bits5);
         pairs[2] = new Pair(color4, color5);
         long bits6 = Colors.of(4281389400L);
-        y30 color6 = new y30(bits6);
+        Color color6 = new Color(bits6);
         long bits7 = Colors.of(4284737214L);
-        y30 color7 = new y30(bits7);
+        Color color7 = new Color(bits7);
         pairs[3] = new Pair(color6, color7);
         long bits8 = Colors.of(4294942474L);
-        y30 color8 = new y30(bits8);
+        Color color8 = new Color(bits8);
         long bits9 = Colors.of(4294956554L);
-        y30 color9 = new y30(bits9);
+        Color color9 = new Color(bits9);
         pairs[4] = new Pair(color8, color9);
         long bits10 = Colors.of(4287532691L);
-        y30 color10 = new y30(bits10);
+        Color color10 = new Color(bits10);
         long bits11 = Colors.of(4291282892L);
-        y30 color11 = new y30(bits11);
+        Color color11 = new Color(bits11);
         pairs[5] = new Pair(color10, color11);
         // Built once in the static initialiser and shared by every thumbnail; nothing here mutates
         // it.
@@ -198,7 +198,7 @@ public abstract class TrackComponentsKt {
             CoroutineHelpers.launchedEffect((SuspendFunction2) effectValue, composer, key);
             x9 artwork = (x9) artworkState.getValue();
             Modifier clipped = ClipModifiers.clip(modifier, shape);
-            y30[] gradient = new y30[2];
+            Color[] gradient = new Color[2];
             // The key's hash picks a stable gradient for the placeholder background
             int index = key.hashCode() & 0x7fffffff;
             List colors = gradientColors;
@@ -206,12 +206,12 @@ public abstract class TrackComponentsKt {
             // in range even for negative hashes. Example: a hash of -7 becomes 2147483641, and
             // 2147483641 % 6 = 1, selecting the second pair.
             Pair pair = (Pair) colors.get(index % colors.size());
-            y30 first = (y30) pair.getFirst();
+            Color first = (Color) pair.getFirst();
             gradient[0] = first;
-            y30 second = (y30) pair.getSecond();
+            Color second = (Color) pair.getSecond();
             gradient[1] = second;
             List gradientList = CollectionsKt.listOf(gradient);
-            Modifier background = x92.f(clipped, new t12(9187343241974906880L, gradientList));
+            Modifier background = Backgrounds.backgroundBrush(clipped, new LinearGradient(9187343241974906880L, gradientList));
             at center = Alignments.CENTER;
             LayoutPolicy measurePolicy = hu.c(center, false);
             int keyHash = Long.hashCode(composer.T);
@@ -255,8 +255,8 @@ public abstract class TrackComponentsKt {
                 // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
                 composer.V(-1438954580);
                 ImageVector placeholderIcon = Icons.MUSIC_NOTE;
-                long tint = Colors.withAlpha(0.85F, y30.c);
-                bl1.a(placeholderIcon, null, SizeModifiers.fillMaxSize(base, 0.42F), tint, composer, 3504, 0);
+                long tint = Colors.withAlpha(0.85F, Color.WHITE);
+                IconKt.Icon(placeholderIcon, null, SizeModifiers.fillMaxSize(base, 0.42F), tint, composer, 3504, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -323,10 +323,10 @@ public abstract class TrackComponentsKt {
         // 146 = 2+16+128: all three slots took the "2" branch with bit 0 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors theme = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            // The two colour arguments swap with `enabled`: ACCENT with y30.g when enabled, y30.g
+            // The two colour arguments swap with `enabled`: ACCENT with Color.WHITE when enabled, Color.WHITE
             // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
             // (0x1c0) into the first slot.
-            ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : y30.g, enabled ? y30.g : theme.surface, 36.0F, xv2.y(14.0F, 2),
+            ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : Color.WHITE, enabled ? Color.WHITE : theme.surface, 36.0F, xv2.y(14.0F, 2),
                     ek.U(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
         } else {
             composer.Q();
@@ -381,10 +381,10 @@ public abstract class TrackComponentsKt {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             long fontSize = Units.sp(34);
-            o91 fontWeight = o91.w;
+            FontWeight fontWeight = FontWeight.BOLD;
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
             of3 rowScope = of3.a;
-            u14.b("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            TextKt.Text("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             currentContent.invoke(rowScope, composer, 54);
             composer.p(true);
         } else {
@@ -486,7 +486,7 @@ public abstract class TrackComponentsKt {
             upperCase.getClass();
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textSecondary;
             long fontSize = Units.sp(13);
-            u14.b(upperCase, LayoutModifiers.paddingSides(ModifierChain.EMPTY, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(upperCase, LayoutModifiers.paddingSides(ModifierChain.EMPTY, 32.0F, 24.0F, 0.0F, 6.0F, 4), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24624, 0, 262120);
         } else {
             composer.Q();
@@ -528,7 +528,7 @@ public abstract class TrackComponentsKt {
                 composer.V(46709225);
                 long tint = theme.textSecondary;
                 ModifierChain base = ModifierChain.EMPTY;
-                bl1.a(icon, null, SizeModifiers.size(base, 12.0F), tint, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeModifiers.size(base, 12.0F), tint, composer, 432, 0);
                 UiHelpers.spacer(composer, SizeModifiers.width(base, 4.0F));
                 composer.p(false);
             } else {
@@ -748,7 +748,7 @@ public abstract class TrackComponentsKt {
             } else {
                 titleColor = theme.textPrimary;
             }
-            u14.b(title, null, titleColor, Units.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextKt.Text(title, null, titleColor, Units.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             RowPolicy captionPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int captionKeyHash = Long.hashCode(composer.T);
             LocalsSnapshot captionLocals = composer.l();
@@ -775,7 +775,7 @@ public abstract class TrackComponentsKt {
             } else {
                 captionColor = theme.textSecondary;
             }
-            u14.b(caption, null, captionColor, Units.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            TextKt.Text(caption, null, captionColor, Units.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             composer.p(true);
             composer.p(true);
             UiHelpers.spacer(composer, SizeModifiers.width(base, 6.0F));
@@ -818,7 +818,7 @@ public abstract class TrackComponentsKt {
                 String duration = MediaUtils.formatDuration(track.durationMs);
                 long durationColor = theme.textSecondary;
                 long fontSize = Units.sp(13);
-                u14.b(duration, LayoutModifiers.paddingSymmetric(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
+                TextKt.Text(duration, LayoutModifiers.paddingSymmetric(base, 4.0F, 0.0F, 2), durationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                         262120);
                 composer.p(false);
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class k35 {
     /** The download button's content: a download icon. */
     public static final ContentLambda b = new ContentLambda(-1316474839, false, (Function3) (scope, composer, changed) -> {
-        bl1.a(Icons.DOWNLOAD, null, null, ThemeLocals.ACCENT, (Composer) composer, 0, 4);
+        IconKt.Icon(Icons.DOWNLOAD, null, null, ThemeLocals.ACCENT, (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     });
     /** BrowseTile's trailing content when none is given: nothing. */
