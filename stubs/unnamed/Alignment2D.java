@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Alignment (two-dimensional): kept by name on the box policy. */
 package unnamed;
 
-public final class Alignment2D implements at, BoxAlignment {
+public final class Alignment2D implements BoxAlignment {
     public final String name;
 
     public Alignment2D(String name) {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's BoxScope under the name the files cast a box's receiver to (uu is one). */
+/* Stand-in for Compose foundation's BoxScope under the name the files cast a box's receiver to (BoxScopeInstance is one). */
 package unnamed;
 
 public interface BoxScope extends ContentScope {

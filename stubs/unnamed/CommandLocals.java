@@ -5,6 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class CommandLocals {
-    public static final StateFactory localHandler = CompositionLocals.staticCompositionLocalOf(() -> (cd) uri ->
+    public static final StateFactory localHandler = CompositionLocals.staticCompositionLocalOf(() -> (LinkOpener) uri ->
             HostView.current.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's RoundedCornerShape. */
 package unnamed;
 
-public final class CornerShape implements ho3 {
+public final class CornerShape implements Shape {
     public final float radius;
 
     public CornerShape(float radius) {

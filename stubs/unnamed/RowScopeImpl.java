@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's RowScopeInstance. */
 package unnamed;
 
-public final class RowScopeImpl implements of3 {
+public final class RowScopeImpl {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     public Modifier weight(Modifier modifier, float weight) {

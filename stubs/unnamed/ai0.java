@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ai0 {
-    public static final li1 h = new li1();
+    public static final RectangleShape h = new RectangleShape();
 
     /** An icon button: a clickable node around its content. Defaults bit 4 leaves enabled at true. */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interaction, Object content, Composer composer, int changed,

@@ -57,7 +57,7 @@ public final class ArtistPageContent implements Function3
                 // and bit 0 is clear: flags 16 or 18 give false, 17 gives true.
                 if (composer.N(1 & flags, (flags & 0x11) != 16)) {
                     TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
-                    DownloadStatsUi.drawPlaceholder(ek.U(2117066126, new dw(groupMode, 3), composer),
+                    DownloadStatsUi.drawPlaceholder(ComposableLambdas.rememberLambda(2117066126, new dw(groupMode, 3), composer),
                         composer, 6);
 
                     StatsGroupMode mode = (StatsGroupMode)groupMode.getValue();
@@ -66,7 +66,7 @@ public final class ArtistPageContent implements Function3
                     // a group with its own key and closes it with p(false).
                     if ((mode != StatsGroupMode.Month) & !groups.isEmpty()) {
                         composer.V(501906463);
-                        DownloadStatsUi.drawPlaceholder(ek.U(938962003,
+                        DownloadStatsUi.drawPlaceholder(ComposableLambdas.rememberLambda(938962003,
                             new MonthFilterChips(16, groups, expanded), composer),
                             composer, 6);
                         composer.p(false);
@@ -104,7 +104,7 @@ public final class ArtistPageContent implements Function3
                     Modifier combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
-                    LayoutPolicy style = hu.c(Alignments.centerStart, false);
+                    LayoutPolicy style = BoxPolicies.boxPolicy(Alignments.centerStart, false);
                     // The hash is read from composer.T before l() and then passed boxed into the
                     // NodeSetter.KEY_HASH slot below.
                     int hash = Long.hashCode(composer.T);
@@ -167,7 +167,7 @@ public final class ArtistPageContent implements Function3
                     Modifier padded = MediaUiHelpers.withHorizontalVerticalPadding(
                         baseModifier, 16.0F, 12.0F);
 
-                    mh arrangement = new mh(12.0F, true, new SpacedAlignment(5));
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new SpacedAlignment(5));
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, composer, 6);
 
                     int hash = Long.hashCode(composer.T);

@@ -170,7 +170,7 @@ public final class BrowseViews {
 
     /** A box's content (ScreenLambda's headers) as an item's. */
     private static Function3 boxed(ComposableFunction3 content) {
-        return (scope, composer, changed) -> content.invoke(uu.a, composer, 0);
+        return (scope, composer, changed) -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0);
     }
 
     /** A content taking a list (ScreenLambda's track section items) as an item's. */

@@ -133,7 +133,7 @@ public final class DownloadQueueContent implements Function3 {
                     }
                     List notDownloaded = (List) rev3;
                     LayoutModifiers.horizontalDivider(LayoutModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), 0.5f, colors.divider, composer, 48 | 6, 0);
-                    zs sZoneAlignment2 = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment sZoneAlignment2 = Alignments.CENTER_VERTICALLY;
                     RowPolicy modifierMaterialized = RowPolicies.rowPolicy(CommonHelpers.ROW_START, sZoneAlignment2, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
                     LocalsSnapshot currentCompositionLocals3 = composer.l();
@@ -145,15 +145,15 @@ public final class DownloadQueueContent implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    pf setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
                     k35.G(setMeasurePolicy, composer, modifierMaterialized);
-                    pf setLocals = NodeSetter.LOCALS;
+                    NodeSetter setLocals = NodeSetter.LOCALS;
                     k35.G(setLocals, composer, currentCompositionLocals3);
-                    pf setCompositeKeyHash = NodeSetter.KEY_HASH;
+                    NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
                     Integer valueOf4 = Integer.valueOf(compoundKeyHash3);
                     k35.G(setCompositeKeyHash, composer, valueOf4);
                     UiCore.applyKeyHash(composer);
-                    pf setModifier = NodeSetter.MODIFIER;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     k35.G(setModifier, composer, modifierMaterialized2);
                     LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
                     ColumnPolicy rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
@@ -247,8 +247,8 @@ public final class DownloadQueueContent implements Function3 {
                 columnScope.getClass();
                 if (composer2.N((i3 & 1) != 0 ? i : 0, (i3 & 17) != 16)) {
                     Modifier padded = LayoutModifiers.paddingSymmetric(modifier, 8f, 0.0f, 2);
-                    zs sZoneAlignment3 = Alignments.TOP;
-                    RowPolicy modifierMaterialized4 = RowPolicies.rowPolicy(new mh(4.0f, true, new SpacedAlignment(5)), sZoneAlignment3, composer2, 6);
+                    VerticalAlignment sZoneAlignment3 = Alignments.TOP;
+                    RowPolicy modifierMaterialized4 = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacedAlignment(5)), sZoneAlignment3, composer2, 6);
                     int compoundKeyHash5 = Long.hashCode(composer2.T);
                     LocalsSnapshot currentCompositionLocals5 = composer2.l();
                     Modifier modifierMaterialized5 = ComposeUtils.materialize(composer2, padded);

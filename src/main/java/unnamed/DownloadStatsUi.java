@@ -36,7 +36,7 @@ public abstract class DownloadStatsUi {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = xv2.j0(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(new mh(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -54,7 +54,7 @@ public abstract class DownloadStatsUi {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentChanged = 54;
-            content.invoke(of3.a, composer, contentChanged);
+            content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
             composer.p(true);
         } else {
             composer.Q();
@@ -424,7 +424,7 @@ public abstract class DownloadStatsUi {
             }
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = hu.c(StyleKeys.HEIGHT, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -514,7 +514,7 @@ public abstract class DownloadStatsUi {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -574,7 +574,7 @@ public abstract class DownloadStatsUi {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -588,15 +588,15 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            pf setPolicy = NodeSetter.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setPolicy, composer, rowPolicy);
-            pf setLocals = NodeSetter.LOCALS;
+            NodeSetter setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = NodeSetter.KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
-            pf setModifier = NodeSetter.MODIFIER;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             long iconTint = ThemeLocals.ACCENT;
             IconKt.Icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
@@ -675,9 +675,9 @@ public abstract class DownloadStatsUi {
             CornerShape shape = no3.i;
             Modifier clipped = ClipModifiers.clip(trackModifier, shape);
             long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
-            li1 rectangle = ai0.h;
+            RectangleShape rectangle = ai0.h;
             Modifier background = DrawHelpers.background(clipped, trackColor, rectangle);
-            LayoutPolicy boxPolicy = hu.c(Alignments.centerStart, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -715,7 +715,7 @@ public abstract class DownloadStatsUi {
     }
 
     public static final void showStackedBar(List segments, float height, Composer composer, int changed) {
-        li1 rectangle = ai0.h;
+        RectangleShape rectangle = ai0.h;
         composer.W(-1706964394);
         // Only segments is checked. Slot 1 is forced to 0x30, so height never counts as changed
         // here.
@@ -1034,7 +1034,7 @@ public abstract class DownloadStatsUi {
             }
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            LayoutPolicy boxPolicy = hu.c(StyleKeys.HEIGHT, false);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(StyleKeys.HEIGHT, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
@@ -1084,7 +1084,7 @@ public abstract class DownloadStatsUi {
         // flag.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            TrackComponentsKt.PaddedSection(null, ek.U(725950591, new ExpandableContent(onToggle, group, maxSize, expanded, colors, dialogHost, repository), composer), composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(725950591, new ExpandableContent(onToggle, group, maxSize, expanded, colors, dialogHost, repository), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
@@ -1100,7 +1100,7 @@ public abstract class DownloadStatsUi {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 0.0F, 4.0F, 1);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -1114,15 +1114,15 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            pf setPolicy = NodeSetter.MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setPolicy, composer, rowPolicy);
-            pf setLocals = NodeSetter.LOCALS;
+            NodeSetter setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = NodeSetter.KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
-            pf setModifier = NodeSetter.MODIFIER;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
@@ -1166,7 +1166,7 @@ public abstract class DownloadStatsUi {
                 rememberedAction = new ItemActionLambda(13, repository, item);
                 composer.f0(rememberedAction);
             }
-            ai0.d((Function0) rememberedAction, null, false, null, null, ek.U(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
+            ai0.d((Function0) rememberedAction, null, false, null, null, ComposableLambdas.rememberLambda(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
             composer.p(true);
         } else {
             composer.Q();
@@ -1184,7 +1184,7 @@ public abstract class DownloadStatsUi {
         int dirty = changed | (composer.f(title) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 4.0F, 4.0F, 12.0F, 4.0F);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -1225,7 +1225,7 @@ public abstract class DownloadStatsUi {
         int dirty = (composer.h(group) ? 4 : 2) | changed | (composer.c(fraction) ? 32 : 16) | (composer.g(expanded) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
-            TrackComponentsKt.PaddedSection(null, ek.U(254348370, new PlayCountSection((Callback) onClick, fraction, expanded, group, colors), composer), composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(254348370, new PlayCountSection((Callback) onClick, fraction, expanded, group, colors), composer), composer, 48, 1);
         } else {
             composer.Q();
         }

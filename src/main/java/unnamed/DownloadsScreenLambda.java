@@ -60,7 +60,7 @@ public final class DownloadsScreenLambda implements Function1 {
             for (GroupMode mode : GroupMode.values()) {
                 labels.add(mode.label);
             }
-            DownloadStatsUi.drawPlaceholder(ek.U(-1164207212, new ModeChips(modeState, Arrays.asList(GroupMode.values()), labels), (Composer) composer),
+            DownloadStatsUi.drawPlaceholder(ComposableLambdas.rememberLambda(-1164207212, new ModeChips(modeState, Arrays.asList(GroupMode.values()), labels), (Composer) composer),
                     (Composer) composer, 6);
             return Unit.INSTANCE;
         });

@@ -9,7 +9,7 @@ public record RecomposeBlock(Object first, Object second, Object third, Object f
         if (kind == 2) {
             TrackComponentsKt.LabeledIconCard((String) first, (ImageVector) second, (Modifier) third, (Function0) fourth, composer, flags);
         } else {
-            TrackComponentsKt.TrackThumbnail((PlayerRepository) first, (TrackInfo) second, (Modifier) third, (ho3) fourth, composer, flags);
+            TrackComponentsKt.TrackThumbnail((PlayerRepository) first, (TrackInfo) second, (Modifier) third, (Shape) fourth, composer, flags);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             TrackComponentsKt.UppercaseLabel("About", $composer, 6);
-            TrackComponentsKt.PaddedSection(null, ek.U(-113970910, new AboutSectionLambda(res, 0), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(-113970910, new AboutSectionLambda(res, 0), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -63,7 +63,7 @@ public abstract class SettingsScreens {
             // The auth state is read from the flow on every pass, so the screen follows sign-in
             // changes.
             AuthState authState = (AuthState) StateUtils.collectState(res.sessionUserFlow, $composer).getValue();
-            SectionColumn.Composable(Coroutine.fillMaxWidth(ModifierChain.EMPTY, 1.0f), LayoutAlignments.horizontalAlignment, ek.U(-2016246488, new TelegramScreenLambda(settingsScreenHeight, contentPadding, authState, res, onTabChanged), $composer), $composer, 3126, 4);
+            SectionColumn.Composable(Coroutine.fillMaxWidth(ModifierChain.EMPTY, 1.0f), LayoutAlignments.horizontalAlignment, ComposableLambdas.rememberLambda(-2016246488, new TelegramScreenLambda(settingsScreenHeight, contentPadding, authState, res, onTabChanged), $composer), $composer, 3126, 4);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -96,7 +96,7 @@ public abstract class SettingsScreens {
                 $composer.f0(obj);
             }
             ObjectUtils.backHandler(z, (Callback) obj, $composer, 48);
-            final ContentLambda ConnectionStatus$lambda$9 = ek.U(2011520954, new TabContentLambda(selectedTab$delegate, 0), $composer);
+            final ContentLambda ConnectionStatus$lambda$9 = ComposableLambdas.rememberLambda(2011520954, new TabContentLambda(selectedTab$delegate, 0), $composer);
             // Cases 0, 1 and 2 follow Tab's declaration order. Reordering Tab's constants changes
             // which screen each tab opens.
             switch (((Tab) selectedTab$delegate.getValue()).ordinal()) {
@@ -168,7 +168,7 @@ public abstract class SettingsScreens {
                 $composer.f0(obj2);
             }
             Callback callback = (Callback) obj2;
-            na2.b(ek.U(-1299048522, new ConnectionStatusLambda(0, callback, selectedTab), $composer), null, ek.U(832136688, new ConnectionDialogLambda(repository, dialogWidth, selectedTab), $composer), $composer, 390);
+            na2.b(ComposableLambdas.rememberLambda(-1299048522, new ConnectionStatusLambda(0, callback, selectedTab), $composer), null, ComposableLambdas.rememberLambda(832136688, new ConnectionDialogLambda(repository, dialogWidth, selectedTab), $composer), $composer, 390);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -185,7 +185,7 @@ public abstract class SettingsScreens {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             MutableState themeMode = StateUtils.collectState(res.themeModeFlow, $composer);
             TrackComponentsKt.UppercaseLabel("Appearance", $composer, 6);
-            TrackComponentsKt.PaddedSection(null, ek.U(1335463672, new AppearancePanelLambda(colors, res, themeMode), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(1335463672, new AppearancePanelLambda(colors, res, themeMode), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -206,7 +206,7 @@ public abstract class SettingsScreens {
             MutableState downloadedTracks = StateUtils.collectState(res.downloadedTracksFlow, $composer);
             MutableState offlineBytes = StateUtils.collectState(res.offlineBytes, $composer);
             TrackComponentsKt.UppercaseLabel("Library", $composer, 6);
-            TrackComponentsKt.PaddedSection(null, ek.U(804009371, new DownloadQueueContent(res, colors, uiState, downloadedTracks, offlineBytes), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(804009371, new DownloadQueueContent(res, colors, uiState, downloadedTracks, offlineBytes), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -222,8 +222,8 @@ public abstract class SettingsScreens {
         } else {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             MutableState remoteLibraryState = StateUtils.collectState(res.connectionStateFlow, $composer);
-            cd ctx = (cd) $composer.j(CommandLocals.localHandler);
-            TrackComponentsKt.PaddedSection(null, ek.U(-1530924346, new ScreenLambda(res, ctx, colors, remoteLibraryState, 2), $composer), $composer, 48, 1);
+            LinkOpener ctx = (LinkOpener) $composer.j(CommandLocals.localHandler);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(-1530924346, new ScreenLambda(res, ctx, colors, remoteLibraryState, 2), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -240,7 +240,7 @@ public abstract class SettingsScreens {
             ThemeColors colors = (ThemeColors) $composer.j(ThemeLocals.localColors);
             MutableState playbackState = StateUtils.collectState(res.playbackEngine.state, $composer);
             TrackComponentsKt.UppercaseLabel("Playback", $composer, 6);
-            TrackComponentsKt.PaddedSection(null, ek.U(575194145, new AppearancePanelLambda(colors, playbackState, res), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(575194145, new AppearancePanelLambda(colors, playbackState, res), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -272,7 +272,7 @@ public abstract class SettingsScreens {
             if (StringUtils.isBlank(displayName)) {
                 displayName = "Telegram user";
             }
-            TrackComponentsKt.PaddedSection(null, ek.U(2091164927, new ScreenLambda(colors, displayName, authState, repository, 1), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(2091164927, new ScreenLambda(colors, displayName, authState, repository, 1), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -374,7 +374,7 @@ public abstract class SettingsScreens {
             }
             long dailyUsage = ((Number) obj2).longValue();
             TrackComponentsKt.UppercaseLabel("Storage & Data", $composer, 6);
-            TrackComponentsKt.PaddedSection(null, ek.U(-1700254362, new SettingsDataContent(onTabChanged, colors, dailyUsage, repository, itemStorageStates), $composer), $composer, 48, 1);
+            TrackComponentsKt.PaddedSection(null, ComposableLambdas.rememberLambda(-1700254362, new SettingsDataContent(onTabChanged, colors, dailyUsage, repository, itemStorageStates), $composer), $composer, 48, 1);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {

@@ -122,7 +122,7 @@ public abstract class TrackComponentsKt {
             // The last flag argument moves slots into the callee's order. flags >> 12 & 0xe shifts
             // onClick's slot (0xe000) into the first slot, while modifier (0x70) and enabled
             // (0x1c00) stay in place.
-            ButtonKt.Button(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ek.U(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
+            ButtonKt.Button(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ComposableLambdas.rememberLambda(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
                     flags >> 12 & 0xe | 0x6c00000 | flags & 0x70 | flags & 0x1c00, 100);
         } else {
             composer.Q();
@@ -139,7 +139,7 @@ public abstract class TrackComponentsKt {
      * Shows the track's artwork once loaded, otherwise a placeholder icon over a gradient chosen
      * from the track key.
      */
-    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, Modifier modifier, ho3 shape, Composer composer, int changed) {
+    public static final void TrackThumbnail(PlayerRepository repository, TrackInfo track, Modifier modifier, Shape shape, Composer composer, int changed) {
         // track.key is read before any other check, so a null track fails here.
         String key = track.key;
         repository.getClass();
@@ -196,7 +196,7 @@ public abstract class TrackComponentsKt {
             // The effect is keyed by the track key, so a different key restarts it with the
             // current loader.
             CoroutineHelpers.launchedEffect((SuspendFunction2) effectValue, composer, key);
-            x9 artwork = (x9) artworkState.getValue();
+            ImageBitmap artwork = (ImageBitmap) artworkState.getValue();
             Modifier clipped = ClipModifiers.clip(modifier, shape);
             Color[] gradient = new Color[2];
             // The key's hash picks a stable gradient for the placeholder background
@@ -212,8 +212,8 @@ public abstract class TrackComponentsKt {
             gradient[1] = second;
             List gradientList = CollectionsKt.listOf(gradient);
             Modifier background = Backgrounds.backgroundBrush(clipped, new LinearGradient(9187343241974906880L, gradientList));
-            at center = Alignments.CENTER;
-            LayoutPolicy measurePolicy = hu.c(center, false);
+            Alignment2D center = Alignments.CENTER;
+            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, background);
@@ -239,17 +239,17 @@ public abstract class TrackComponentsKt {
                 boolean artworkChanged = composer.f(artwork);
                 Object painterValue = composer.K();
                 if (artworkChanged || painterValue == empty) {
-                    Bitmap bitmap = artwork.a;
+                    Bitmap bitmap = artwork.bitmap;
                     // Packs width into the high 32 bits and height into the low 32. The
                     // 0xffffffffL mask stops a sign extension from overwriting the width. Example:
                     // 640 x 480 gives (640 << 32) | 480.
                     long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                    kt painter = new kt(artwork, size);
-                    painter.g = 1;
+                    BitmapPainter painter = new BitmapPainter(artwork, size);
+                    painter.filterQuality = 1;
                     composer.f0(painter);
                     painterValue = painter;
                 }
-                ImageKt.Image((kt) painterValue, fill, center, zc0.a, composer, 25016);
+                ImageKt.Image((BitmapPainter) painterValue, fill, center, ContentScale.CROP, composer, 25016);
                 composer.p(false);
             } else {
                 // Placeholder icon at 0.42 of the box size, centred by the box's measure policy.
@@ -290,7 +290,7 @@ public abstract class TrackComponentsKt {
             if (modifierDefault != 0) {
                 modifier = ModifierChain.EMPTY;
             }
-            ComposeLocals.box(LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), ek.U(-275621497, new PaddedContent(content, 0), composer), composer, 48);
+            ComposeLocals.box(LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), ComposableLambdas.rememberLambda(-275621497, new PaddedContent(content, 0), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -327,7 +327,7 @@ public abstract class TrackComponentsKt {
             // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
             // (0x1c0) into the first slot.
             ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : Color.WHITE, enabled ? Color.WHITE : theme.surface, 36.0F, xv2.y(14.0F, 2),
-                    ek.U(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
+                    ComposableLambdas.rememberLambda(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
         } else {
             composer.Q();
         }
@@ -362,7 +362,7 @@ public abstract class TrackComponentsKt {
             }
             currentContent = k35.c;
             Modifier padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -383,8 +383,8 @@ public abstract class TrackComponentsKt {
             long fontSize = Units.sp(34);
             FontWeight fontWeight = FontWeight.BOLD;
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
-            of3 rowScope = of3.a;
-            TextKt.Text("Browse", rowScope.a(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            TextKt.Text("Browse", rowScope.weight(base, 1.0F), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             currentContent.invoke(rowScope, composer, 54);
             composer.p(true);
         } else {
@@ -410,7 +410,7 @@ public abstract class TrackComponentsKt {
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
             // flags >> 9 & 0xe moves onClick (0x1c00) into the first slot. flags >> 3 & 0x70 moves
             // modifier (0x380) into the second slot.
-            ButtonKt.Button(onClick, modifier, null, false, 0L, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).surface, 0.0F, null, ek.U(-391325242, new IconLabelContent(icon, text, 0), composer),
+            ButtonKt.Button(onClick, modifier, null, false, 0L, ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).surface, 0.0F, null, ComposableLambdas.rememberLambda(-391325242, new IconLabelContent(icon, text, 0), composer),
                     composer, flags >> 9 & 0xe | 0x6000000 | flags >> 3 & 0x70, 220);
         } else {
             composer.Q();
@@ -444,7 +444,7 @@ public abstract class TrackComponentsKt {
                 currentModifier = modifier;
             }
             Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
-            LayoutPolicy measurePolicy = hu.c(Alignments.CENTER, false);
+            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
             Modifier materialized = ComposeUtils.materialize(composer, clickable);
@@ -462,7 +462,7 @@ public abstract class TrackComponentsKt {
             UiCore.applyKeyHash(composer);
             k35.G(NodeSetter.MODIFIER, composer, materialized);
             Integer contentFlags = 54;
-            content.invoke(uu.a, composer, contentFlags);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.p(true);
         } else {
             composer.Q();
@@ -584,7 +584,7 @@ public abstract class TrackComponentsKt {
                 dirty &= ~0x70;
             }
             composer.q();
-            ButtonKt.Button(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ek.U(1473008098, new ColoredCaptionContent(text, color), composer), composer,
+            ButtonKt.Button(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ComposableLambdas.rememberLambda(1473008098, new ColoredCaptionContent(text, color), composer), composer,
                     dirty >> 6 & 0xe | 0x6d80000, 62);
         } else {
             composer.Q();
@@ -697,8 +697,8 @@ public abstract class TrackComponentsKt {
             // Long press shows the options and a tap runs onClick. End padding is 4 on wide
             // layouts, which also get the more button, and 12 otherwise.
             Modifier padded = LayoutModifiers.paddingEach(ClickModifiers.combinedClickable(anchored, (Function0) longClickValue, onClick), 16.0F, 6.0F, isWide ? 4.0F : 12.0F, 6.0F);
-            zs centerVertically = Alignments.CENTER_VERTICALLY;
-            jh start = CommonHelpers.ROW_START;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement start = CommonHelpers.ROW_START;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -712,15 +712,15 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            pf setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             k35.G(setMeasurePolicy, composer, rowPolicy);
-            pf setLocals = NodeSetter.LOCALS;
+            NodeSetter setLocals = NodeSetter.LOCALS;
             k35.G(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            pf setKeyHash = NodeSetter.KEY_HASH;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             k35.G(setKeyHash, composer, keyHashValue);
             UiCore.applyKeyHash(composer);
-            pf setModifier = NodeSetter.MODIFIER;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             k35.G(setModifier, composer, materialized);
             // Forwards the repository and track slots as computed here and fills the modifier slot
             // with 0x180, so the thumbnail does not compare it.
@@ -791,7 +791,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 7);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((Function0) actionValue, null, ek.U(-1620057085, new IndexedContent(7, progress, theme), composer), composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, ComposableLambdas.rememberLambda(-1620057085, new IndexedContent(7, progress, theme), composer), composer, 384, 2);
                 composer.p(false);
             } else if (isQueued) {
                 composer.V(-1958021549);
@@ -801,7 +801,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 8);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((Function0) actionValue, null, ek.U(-870337492, new ThemedIconContent(theme, 1), composer), composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, ComposableLambdas.rememberLambda(-870337492, new ThemedIconContent(theme, 1), composer), composer, 384, 2);
                 composer.p(false);
             } else if (track.source == TrackSource.Remote && !isDownloaded) {
                 composer.V(-1958013548);
@@ -838,7 +838,7 @@ public abstract class TrackComponentsKt {
                     moreClickValue = new MoreButtonClick(showOptions, moreAnchor, 0);
                     composer.f0(moreClickValue);
                 }
-                ActionButtonRow((Function0) moreClickValue, MenuAnchors.anchor(base, moreAnchor, null), ek.U(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
+                ActionButtonRow((Function0) moreClickValue, MenuAnchors.anchor(base, moreAnchor, null), ComposableLambdas.rememberLambda(495154086, new ThemedIconContent(theme, 0), composer), composer, 384, 0);
                 composer.p(false);
             } else {
                 composer.V(-568207994);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class TrackStateEffect(private val track: TrackInfo, private val repository: PlayerRepository, completion: Continuation<*>?, kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { repository.loadArtwork(track)?.let { x9(it.bitmap) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<x9?>)
+        suspend { repository.loadArtwork(track)?.let { ImageBitmap(it.bitmap) } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<ImageBitmap?>)
 }
 
 /** TrackThumbnail's effect: runs the loader and keeps what it gives in the thumbnail's state. */
