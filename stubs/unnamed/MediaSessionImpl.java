@@ -43,8 +43,8 @@ public final class MediaSessionImpl {
     }
 
     /** Media3's default media buttons for the player's state, built as its notification provider does. */
-    public List<f50> getMediaButtons() {
-        List<f50> buttons = new ArrayList<>();
+    public List<CommandButton> getMediaButtons() {
+        List<CommandButton> buttons = new ArrayList<>();
         if (player == null) {
             return buttons;
         }

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function3;
 public final class SectionColumn {
     public static void Composable(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         Scope scope = () -> HostView.current.widthDp();
-        hu.node(composer, 0xb0c7, BoxPolicies.boxPolicy(contentAlignment, false), modifier, () -> content.invoke(scope, composer, 0));
+        BoxKt.node(composer, 0xb0c7, BoxPolicies.boxPolicy(contentAlignment, false), modifier, () -> content.invoke(scope, composer, 0));
     }
 }

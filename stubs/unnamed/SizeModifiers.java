@@ -24,6 +24,16 @@ public final class SizeModifiers {
         return modifier.then(new LayoutElement("fillMaxWidth", fraction));
     }
 
+    /** widthIn(max). */
+    public static ModifierChain widthIn(Modifier modifier, float maxWidth) {
+        return modifier.then(new LayoutElement("widthIn", maxWidth));
+    }
+
+    /** heightIn(min); defaults bit 2 is the maximum, left open. */
+    public static ModifierChain heightIn(Modifier modifier, float minHeight, int defaults) {
+        return modifier.then(new LayoutElement("heightIn", minHeight));
+    }
+
     /** The root of the coordinator tree the given coordinator is in. */
     public static LayoutCoordinates findOwner(NodeCoordinator coordinator) {
         NodeCoordinator root = coordinator;

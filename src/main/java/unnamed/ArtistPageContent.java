@@ -100,7 +100,7 @@ public final class ArtistPageContent implements Function3
 
                     Modifier containerMod = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Modifier textModifier = DrawHelpers.background(ClipModifiers.clip(containerMod,
-                        Shapes.MEDIUM), textParams.background, ai0.h);
+                        Shapes.MEDIUM), textParams.background, CommonUi.RECTANGLE);
                     Modifier combinedModifier = MediaUiHelpers.withHorizontalVerticalPadding(
                         textModifier, 12.0F, 11.0F);
 
@@ -122,11 +122,11 @@ public final class ArtistPageContent implements Function3
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(NodeSetter.MEASURE_POLICY, composer, style);
-                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
-                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    Ui.set(composer, style, NodeSetter.MEASURE_POLICY);
+                    Ui.set(composer, localsGroup, NodeSetter.LOCALS);
+                    Ui.set(composer, hashBox, NodeSetter.KEY_HASH);
                     UiCore.applyKeyHash(composer);
-                    k35.G(NodeSetter.MODIFIER, composer, modifier);
+                    Ui.set(composer, modifier, NodeSetter.MODIFIER);
 
                     if ((subtitle.length() != 0) | (description.length() <= 0)) {
                         composer.V(-1015410374);
@@ -155,7 +155,7 @@ public final class ArtistPageContent implements Function3
                 ValueState scope = (ValueState)a0;
                 PlayerRepository repo = (PlayerRepository)a1;
                 List tracks = (List)a2;
-                qw1 colScope = (qw1)scopeArg;
+                ScopeReceiver colScope = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 colScope.getClass();
@@ -183,11 +183,11 @@ public final class ArtistPageContent implements Function3
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
-                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
-                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    Ui.set(composer, rowPolicy, NodeSetter.MEASURE_POLICY);
+                    Ui.set(composer, localsGroup, NodeSetter.LOCALS);
+                    Ui.set(composer, hashBox, NodeSetter.KEY_HASH);
                     UiCore.applyKeyHash(composer);
-                    k35.G(NodeSetter.MODIFIER, composer, rowModifier);
+                    Ui.set(composer, rowModifier, NodeSetter.MODIFIER);
 
                     // A true composer.j(ComposeLocals.LocalWide) gives the buttons a fixed 200 via SizeModifiers.width. Otherwise
                     // they get LayoutWeight(1.0F, true).
@@ -243,7 +243,7 @@ public final class ArtistPageContent implements Function3
                 Artist item = (Artist)a0;
                 ServiceFactory art = (ServiceFactory)a1;
                 PaddingSpec palette = (PaddingSpec)a2;
-                qw1 receiver = (qw1)scopeArg;
+                ScopeReceiver receiver = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
@@ -261,7 +261,7 @@ public final class ArtistPageContent implements Function3
                 Playlist item = (Playlist)a0;
                 ServiceFactory art = (ServiceFactory)a1;
                 PaddingSpec palette = (PaddingSpec)a2;
-                qw1 receiver = (qw1)scopeArg;
+                ScopeReceiver receiver = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
@@ -278,7 +278,7 @@ public final class ArtistPageContent implements Function3
                 oi item = (oi)a0;
                 PlayerRepository repo = (PlayerRepository)a2;
                 ServiceFactory art = (ServiceFactory)a1;
-                qw1 receiver = (qw1)scopeArg;
+                ScopeReceiver receiver = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
@@ -297,7 +297,7 @@ public final class ArtistPageContent implements Function3
                         composer.f0(clickLambda);
                     }
 
-                    k35.c(null, null, padding, null, null,
+                    ComposableSingletons.LazyRow(null, null, padding, null, null,
                         null, false, null, (Function1)clickLambda, composer, 384);
                 } else {
                     composer.Q();
@@ -310,7 +310,7 @@ public final class ArtistPageContent implements Function3
                 PaddingSpec palette = (PaddingSpec)a2;
                 ServiceFactory art = (ServiceFactory)a1;
                 LibrarySummary summary = (LibrarySummary)a0;
-                qw1 receiver = (qw1)scopeArg;
+                ScopeReceiver receiver = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();
@@ -331,18 +331,18 @@ public final class ArtistPageContent implements Function3
                         composer.i0();
 
                     Integer hashBox = Integer.valueOf(hash);
-                    k35.G(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
-                    k35.G(NodeSetter.LOCALS, composer, localsGroup);
-                    k35.G(NodeSetter.KEY_HASH, composer, hashBox);
+                    Ui.set(composer, columnPolicy, NodeSetter.MEASURE_POLICY);
+                    Ui.set(composer, localsGroup, NodeSetter.LOCALS);
+                    Ui.set(composer, hashBox, NodeSetter.KEY_HASH);
                     UiCore.applyKeyHash(composer);
-                    k35.G(NodeSetter.MODIFIER, composer, rowModifier);
+                    Ui.set(composer, rowModifier, NodeSetter.MODIFIER);
 
                     // When palette.horizontal is set, a BrowseTile replaces the "Browse" header. Each
                     // branch opens its own keyed group.
                     if (palette.horizontal) {
                         composer.V(140536754);
-                        TrackComponentsKt.BrowseTile(u74.I(ModifierChain.EMPTY,
-                            u74.k), null, composer,
+                        TrackComponentsKt.BrowseTile(ModifierChain.EMPTY.then(
+                            WindowInsetsPaddingKt.STATUS_BARS), null, composer,
                             6, 4);
                         composer.p(false);
                     } else {
@@ -384,7 +384,7 @@ public final class ArtistPageContent implements Function3
                 Album item = (Album)a0;
                 ServiceFactory art = (ServiceFactory)a1;
                 PaddingSpec palette = (PaddingSpec)a2;
-                qw1 receiver = (qw1)scopeArg;
+                ScopeReceiver receiver = (ScopeReceiver)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int flags = ((Integer)flagsArg).intValue();
                 receiver.getClass();

@@ -10,6 +10,6 @@ public final class ButtonKt {
     public static void Button(Function0 onClick, Modifier modifier, Object shape, boolean enabled, long contentColor, long containerColor, float height, ContentPadding padding,
             ContentLambda content, Composer composer, int changed, int defaults) {
         Modifier clickable = (modifier == null ? ModifierChain.EMPTY : modifier).then(new ClickElement((defaults & 8) != 0 || enabled, onClick, null, null, false));
-        hu.node(composer, 0xc35, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 0), clickable, () -> content.invoke(RowScopeImpl.INSTANCE, composer, 6));
+        BoxKt.node(composer, 0xc35, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 0), clickable, () -> content.invoke(RowScopeImpl.INSTANCE, composer, 6));
     }
 }

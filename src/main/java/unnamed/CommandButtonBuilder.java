@@ -13,7 +13,7 @@ public final class CommandButtonBuilder {
     public final int commandCode;
     public final int iconResId;
     public IconType iconType;
-    public xl3 sessionCommand;
+    public SessionCommand sessionCommand;
     public int playerCommand;
     public Uri iconUri;
     public CharSequence displayName;
@@ -30,7 +30,7 @@ public final class CommandButtonBuilder {
      * icon also has to be listed in build for its default icon type.
      */
     private static int resolveIconResId(int commandCode) {
-        String s = f50.j;
+        String s = CommandButton.FIELD_SESSION_COMMAND;
         switch (commandCode) {
             case 57369:
                 return R.drawable.media3_icon_album;
@@ -197,21 +197,21 @@ public final class CommandButtonBuilder {
     public void setPlayerCommand(int playerCommand) {
         // Setting a player command is refused once a session command exists. Passing -1 puts it
         // back to unset.
-        n85.h(
+        Assertions.checkArgument(
                 "sessionCommand is already set. Only one of sessionCommand and playerCommand should be set.",
                 sessionCommand == null);
         this.playerCommand = playerCommand;
     }
 
-    public f50 build() {
+    public CommandButton build() {
         // The condition holds only when exactly one command is present. For example, both unset
         // gives true != true, which is false.
-        n85.n(
+        Assertions.checkState(
                 "Exactly one of sessionCommand and playerCommand should be set",
                 (sessionCommand == null) != (playerCommand == -1));
         // An iconType that was set explicitly is kept. Only a missing one is derived.
         if (iconType == null) {
-            String s = f50.j;
+            String s = CommandButton.FIELD_SESSION_COMMAND;
             // Default type: 1 for play/pause, 2 for backward, 3 for forward, 6 for everything else
             int canonicalCommandCode;
             int i = commandCode;
@@ -247,7 +247,7 @@ public final class CommandButtonBuilder {
             }
             iconType = IconType.of(canonicalCommandCode);
         }
-        return new f50(
+        return new CommandButton(
                 sessionCommand,
                 playerCommand,
                 commandCode,

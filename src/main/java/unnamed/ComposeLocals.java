@@ -9,7 +9,7 @@ public final class ComposeLocals {
 
     /** A box around the content, which gets the box's scope. */
     public static void box(Modifier modifier, ContentLambda content, Composer composer, int changed) {
-        hu.node(composer, 0xb0c6, BoxPolicies.boxPolicy(Alignments.CENTER, false), modifier, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 6));
+        BoxKt.node(composer, 0xb0c6, BoxPolicies.boxPolicy(Alignments.CENTER, false), modifier, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 6));
     }
 
     /** materializeModifier under the name LambdaFunction calls. */

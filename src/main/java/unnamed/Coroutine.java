@@ -22,7 +22,7 @@ public final class Coroutine {
 
     /** widthIn(max). */
     public static ModifierChain widthIn(Modifier modifier, float maxWidth) {
-        return cj4.a0(modifier, maxWidth);
+        return SizeModifiers.widthIn(modifier, maxWidth);
     }
 
     public static ModifierChain height(Modifier modifier, float height) {

@@ -146,15 +146,15 @@ public final class DownloadQueueContent implements Function3 {
                         composer.i0();
                     }
                     NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
-                    k35.G(setMeasurePolicy, composer, modifierMaterialized);
+                    Ui.set(composer, modifierMaterialized, setMeasurePolicy);
                     NodeSetter setLocals = NodeSetter.LOCALS;
-                    k35.G(setLocals, composer, currentCompositionLocals3);
+                    Ui.set(composer, currentCompositionLocals3, setLocals);
                     NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
                     Integer valueOf4 = Integer.valueOf(compoundKeyHash3);
-                    k35.G(setCompositeKeyHash, composer, valueOf4);
+                    Ui.set(composer, valueOf4, setCompositeKeyHash);
                     UiCore.applyKeyHash(composer);
                     NodeSetter setModifier = NodeSetter.MODIFIER;
-                    k35.G(setModifier, composer, modifierMaterialized2);
+                    Ui.set(composer, modifierMaterialized2, setModifier);
                     LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
                     ColumnPolicy rowMeasurePolicy2 = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
@@ -166,10 +166,10 @@ public final class DownloadQueueContent implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    k35.G(setMeasurePolicy, composer, rowMeasurePolicy2);
-                    k35.G(setLocals, composer, currentCompositionLocals4);
+                    Ui.set(composer, rowMeasurePolicy2, setMeasurePolicy);
+                    Ui.set(composer, currentCompositionLocals4, setLocals);
                     Ui.set(composer, compoundKeyHash4, setCompositeKeyHash);
-                    k35.G(setModifier, composer, modifierMaterialized3);
+                    Ui.set(composer, modifierMaterialized3, setModifier);
                     long colorTextPrimary2 = colors.textPrimary;
                     TextKt.Text("Download Queue", null, colorTextPrimary2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     long colorTextSecondary = colors.textSecondary;
@@ -241,7 +241,7 @@ public final class DownloadQueueContent implements Function3 {
                 Playlist playlist2 = (Playlist) songsState2;
                 DialogHost dialogs3 = (DialogHost) downloadedState2;
                 ServiceFactory server = (ServiceFactory) totalSizeState2;
-                qw1 columnScope = (qw1) scope;
+                ScopeReceiver columnScope = (ScopeReceiver) scope;
                 Composer composer2 = (Composer) composerArg;
                 int i3 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -259,11 +259,11 @@ public final class DownloadQueueContent implements Function3 {
                     } else {
                         composer2.i0();
                     }
-                    k35.G(NodeSetter.MEASURE_POLICY, composer2, modifierMaterialized4);
-                    k35.G(NodeSetter.LOCALS, composer2, currentCompositionLocals5);
-                    k35.G(NodeSetter.KEY_HASH, composer2, Integer.valueOf(compoundKeyHash5));
+                    Ui.set(composer2, modifierMaterialized4, NodeSetter.MEASURE_POLICY);
+                    Ui.set(composer2, currentCompositionLocals5, NodeSetter.LOCALS);
+                    Ui.set(composer2, Integer.valueOf(compoundKeyHash5), NodeSetter.KEY_HASH);
                     UiCore.applyKeyHash(composer2);
-                    k35.G(NodeSetter.MODIFIER, composer2, modifierMaterialized5);
+                    Ui.set(composer2, modifierMaterialized5, NodeSetter.MODIFIER);
                     // Rename captures the manager and playlist and is rebuilt when either changes.
                     boolean changed5 = composer2.h(downloadManager) | composer2.h(playlist2);
                     Object rev24 = composer2.K();

@@ -35,7 +35,7 @@ public abstract class DownloadStatsUi {
     public static final void drawPlaceholder(ContentLambda content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = xv2.j0(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
+            Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
             RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -47,12 +47,12 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, measurePolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             Integer contentChanged = 54;
             content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
             composer.p(true);
@@ -435,15 +435,15 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, boxPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
-            Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
+            Modifier listModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
             // Vertical padding is increased by 24 over the value passed in.
-            ContentPadding contentPadding = xv2.z(horizontalPadding, verticalPadding + 24.0F);
+            ContentPadding contentPadding = PaddingKt.PaddingValues(horizontalPadding, verticalPadding + 24.0F);
             // DataUsageContent is rebuilt only when this combined check is true. Every value it
             // captures that can change between passes must be part of this expression, or the list
             // keeps the old values.
@@ -455,7 +455,7 @@ public abstract class DownloadStatsUi {
                 composer.f0(listContent);
                 rememberedContent = listContent;
             }
-            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
+            UiCore.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
             composer.p(true);
         } else {
             composer.Q();
@@ -513,7 +513,7 @@ public abstract class DownloadStatsUi {
             }
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
-            Modifier rowModifier = cj4.E(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -526,13 +526,13 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, rowPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
-            hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 10.0F), no3.i), color, ai0.h), composer, 0);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
+            BoxKt.Box(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 10.0F), Shapes.circle), color, CommonUi.RECTANGLE), composer, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             long primary = colors.textPrimary;
             TextKt.Text(label, new LayoutWeight(1.0F, true), primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
@@ -573,7 +573,7 @@ public abstract class DownloadStatsUi {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS);
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), no3.i), false, null, onClick, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.circle), false, null, onClick, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -589,15 +589,15 @@ public abstract class DownloadStatsUi {
                 composer.i0();
             }
             NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
-            k35.G(setPolicy, composer, rowPolicy);
+            Ui.set(composer, rowPolicy, setPolicy);
             NodeSetter setLocals = NodeSetter.LOCALS;
-            k35.G(setLocals, composer, locals);
+            Ui.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetter.KEY_HASH;
-            k35.G(setKeyHash, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, setKeyHash);
             UiCore.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetter.MODIFIER;
-            k35.G(setModifier, composer, materialized);
+            Ui.set(composer, materialized, setModifier);
             long iconTint = ThemeLocals.ACCENT;
             IconKt.Icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
             UiHelpers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
@@ -612,10 +612,10 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(setPolicy, composer, columnPolicy);
-            k35.G(setLocals, composer, columnLocals);
+            Ui.set(composer, columnPolicy, setPolicy);
+            Ui.set(composer, columnLocals, setLocals);
             Ui.set(composer, columnKeyHash, setKeyHash);
-            k35.G(setModifier, composer, columnMaterialized);
+            Ui.set(composer, columnMaterialized, setModifier);
             TextKt.Text(title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // dirty >> 6 & 0xe moves subtitle's slot into slot 0 for Text.
             TextKt.Text(subtitle, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6000, 0,
@@ -672,10 +672,10 @@ public abstract class DownloadStatsUi {
             composer.q();
             ModifierChain modifierCompanion = ModifierChain.EMPTY;
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), height);
-            CornerShape shape = no3.i;
+            CornerShape shape = Shapes.circle;
             Modifier clipped = ClipModifiers.clip(trackModifier, shape);
             long trackColor = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground;
-            RectangleShape rectangle = ai0.h;
+            RectangleShape rectangle = CommonUi.RECTANGLE;
             Modifier background = DrawHelpers.background(clipped, trackColor, rectangle);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.T);
@@ -688,17 +688,17 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, boxPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             // Nothing is drawn for progress of 0 or below. Otherwise the fill width goes through
             // RangesKt.coerceIn with bounds 0.01 and 1.0, over the track background.
             if (progress > 0.0F) {
                 composer.V(956389421);
-                hu.a(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress, 0.01F, 1.0F)).then(cj4.f), shape), color, rectangle), composer, 0);
+                BoxKt.Box(DrawHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(progress, 0.01F, 1.0F)).then(SizeModifiers.FILL_MAX_HEIGHT), shape), color, rectangle), composer, 0);
                 composer.p(false);
             } else {
                 composer.V(956516273);
@@ -715,7 +715,7 @@ public abstract class DownloadStatsUi {
     }
 
     public static final void showStackedBar(List segments, float height, Composer composer, int changed) {
-        RectangleShape rectangle = ai0.h;
+        RectangleShape rectangle = CommonUi.RECTANGLE;
         composer.W(-1706964394);
         // Only segments is checked. Slot 1 is forced to 0x30, so height never counts as changed
         // here.
@@ -731,7 +731,7 @@ public abstract class DownloadStatsUi {
             if (total < 1L) {
                 total = 1L;
             }
-            Modifier barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 10.0F), no3.i), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
+            Modifier barModifier = DrawHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), 10.0F), Shapes.circle), ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).trackBackground, rectangle);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -743,12 +743,12 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, rowPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             composer.V(379052754);
             ArrayList visible = new ArrayList<>();
             Iterator segmentIterator = segments.iterator();
@@ -779,7 +779,7 @@ public abstract class DownloadStatsUi {
                 if (!(weight > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                hu.a(DrawHelpers.background(new LayoutWeight(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(cj4.f), segmentColor, rectangle), composer, 0);
+                BoxKt.Box(DrawHelpers.background(new LayoutWeight(weight = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(SizeModifiers.FILL_MAX_HEIGHT), segmentColor, rectangle), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1045,14 +1045,14 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, boxPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
-            Modifier listModifier = cj4.a0(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
-            ContentPadding contentPadding = xv2.z(horizontalPadding, 24.0F + verticalPadding);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
+            Modifier listModifier = SizeModifiers.widthIn(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 760.0F);
+            ContentPadding contentPadding = PaddingKt.PaddingValues(horizontalPadding, 24.0F + verticalPadding);
             boolean actionChanged = (dirty & 0x1c00) == 2048;
             // DownloadsScreenLambda is rebuilt only when this is true. Any new captured value that
             // can change must be added here.
@@ -1064,7 +1064,7 @@ public abstract class DownloadStatsUi {
                 composer.f0(listContent);
                 rememberedContent = listContent;
             }
-            k35.b(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
+            UiCore.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 506);
             composer.p(true);
         } else {
             composer.Q();
@@ -1115,15 +1115,15 @@ public abstract class DownloadStatsUi {
                 composer.i0();
             }
             NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
-            k35.G(setPolicy, composer, rowPolicy);
+            Ui.set(composer, rowPolicy, setPolicy);
             NodeSetter setLocals = NodeSetter.LOCALS;
-            k35.G(setLocals, composer, locals);
+            Ui.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetter.KEY_HASH;
-            k35.G(setKeyHash, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, setKeyHash);
             UiCore.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetter.MODIFIER;
-            k35.G(setModifier, composer, materialized);
+            Ui.set(composer, materialized, setModifier);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -1135,10 +1135,10 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(setPolicy, composer, columnPolicy);
-            k35.G(setLocals, composer, columnLocals);
+            Ui.set(composer, columnPolicy, setPolicy);
+            Ui.set(composer, columnLocals, setLocals);
             Ui.set(composer, columnKeyHash, setKeyHash);
-            k35.G(setModifier, composer, columnMaterialized);
+            Ui.set(composer, columnMaterialized, setModifier);
             String title = item.title;
             long textColor = colors.textPrimary;
             long titleSize = Units.sp(15);
@@ -1166,7 +1166,7 @@ public abstract class DownloadStatsUi {
                 rememberedAction = new ItemActionLambda(13, repository, item);
                 composer.f0(rememberedAction);
             }
-            ai0.d((Function0) rememberedAction, null, false, null, null, ComposableLambdas.rememberLambda(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
+            CommonUi.iconButton((Function0) rememberedAction, null, false, null, null, ComposableLambdas.rememberLambda(-1727619712, new IconContent(colors, 3), composer), composer, 1572864, 62);
             composer.p(true);
         } else {
             composer.Q();
@@ -1196,13 +1196,13 @@ public abstract class DownloadStatsUi {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, rowPolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
-            ai0.d(onBack, null, false, null, null, HeaderIcons.navigationIcon, composer, 1572870, 62);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
+            CommonUi.iconButton(onBack, null, false, null, null, HeaderIcons.navigationIcon, composer, 1572870, 62);
             long titleSize = Units.sp(28);
             FontWeight fontWeight = FontWeight.BOLD;
             // dirty & 0xe passes title's flags through as the first argument's slot of Text.

@@ -34,8 +34,8 @@ public final class ExpandableContent implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String summary = MediaUtils.formatFileSize(group.totalSize) + " \u00b7 " + StringUtils.countLabel(group.items.size());
-        hu.node(composer, 0x5e01, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 48), ClickModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), false, null, onToggle, 15), () -> {
-            hu.node(composer, 0x5e02, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), new LayoutWeight(1.0F, true), () -> {
+        BoxKt.node(composer, 0x5e01, RowPolicies.rowPolicy(CommonHelpers.ROW_START, Alignments.CENTER_VERTICALLY, composer, 48), ClickModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), false, null, onToggle, 15), () -> {
+            BoxKt.node(composer, 0x5e02, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), new LayoutWeight(1.0F, true), () -> {
                 TextKt.Text(group.label, null, colors.textPrimary, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
                 TextKt.Text(summary, null, colors.textSecondary, Units.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             });

@@ -12,7 +12,7 @@ public record PaddedContent(ContentLambda content) implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        hu.node(composer, 0x9add, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), () -> content.invoke(ColumnScopeImpl.INSTANCE, composer, 6));
+        BoxKt.node(composer, 0x9add, ColumnPolicies.columnPolicy(CommonHelpers.COLUMN_TOP, Alignments.START, composer, 0), SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F), () -> content.invoke(ColumnScopeImpl.INSTANCE, composer, 6));
         return Unit.INSTANCE;
     }
 }

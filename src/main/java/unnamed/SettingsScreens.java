@@ -168,7 +168,7 @@ public abstract class SettingsScreens {
                 $composer.f0(obj2);
             }
             Callback callback = (Callback) obj2;
-            na2.b(ComposableLambdas.rememberLambda(-1299048522, new ConnectionStatusLambda(0, callback, selectedTab), $composer), null, ComposableLambdas.rememberLambda(832136688, new ConnectionDialogLambda(repository, dialogWidth, selectedTab), $composer), $composer, 390);
+            ScaffoldKt.Scaffold(ComposableLambdas.rememberLambda(-1299048522, new ConnectionStatusLambda(0, callback, selectedTab), $composer), null, ComposableLambdas.rememberLambda(832136688, new ConnectionDialogLambda(repository, dialogWidth, selectedTab), $composer), $composer, 390);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -306,12 +306,12 @@ public abstract class SettingsScreens {
             } else {
                 $composer.i0();
             }
-            k35.G(ComposerKeys.SET_MEASURE_POLICY, $composer, measurePolicy);
-            k35.G(ComposerKeys.SET_CURRENT_COMPOSITION_LOCAL_MAP, $composer, compositionLocalMap);
+            Ui.set($composer, measurePolicy, ComposerKeys.SET_MEASURE_POLICY);
+            Ui.set($composer, compositionLocalMap, ComposerKeys.SET_CURRENT_COMPOSITION_LOCAL_MAP);
             Integer hashKey = compositeKeyHash;
-            k35.G(ComposerKeys.SET_COMPOSITE_KEY_HASH, $composer, hashKey);
+            Ui.set($composer, hashKey, ComposerKeys.SET_COMPOSITE_KEY_HASH);
             UiCore.applyKeyHash($composer);
-            k35.G(ComposerKeys.SET_MODIFIER, $composer, materialize);
+            Ui.set($composer, materialize, ComposerKeys.SET_MODIFIER);
             long labelColor = ((ThemeColors) $composer.j(ThemeLocals.localColors)).primaryText;
             TextKt.Text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
             // The shift moves value's pair into the first slot of the text call. For example, 32

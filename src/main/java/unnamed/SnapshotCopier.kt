@@ -4,16 +4,16 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 private class SnapshotCopier(
-    private val next: suspend (wm2) -> Any?
+    private val next: suspend (MutablePreferences) -> Any?
 ) {
-    suspend fun applyAndFreeze(`in`: wm2): wm2 =
-        (next(`in`) as wm2).apply { (b.s as AtomicBoolean).set(true) }
+    suspend fun applyAndFreeze(`in`: MutablePreferences): MutablePreferences =
+        (next(`in`) as MutablePreferences).apply { (b.s as AtomicBoolean).set(true) }
 
     /**
      * next works on a new LinkedHashMap built from the entries of in, keeping their order.
      */
-    suspend fun copy(`in`: wm2): wm2 {
-        val copy = wm2(LinkedHashMap(`in`.a()), false)
+    suspend fun copy(`in`: MutablePreferences): MutablePreferences {
+        val copy = MutablePreferences(LinkedHashMap(`in`.a()), false)
         next(copy)
         return copy
     }

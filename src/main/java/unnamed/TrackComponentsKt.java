@@ -122,7 +122,7 @@ public abstract class TrackComponentsKt {
             // The last flag argument moves slots into the callee's order. flags >> 12 & 0xe shifts
             // onClick's slot (0xe000) into the first slot, while modifier (0x70) and enabled
             // (0x1c00) stay in place.
-            ButtonKt.Button(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, xv2.y(18.0F, 2), ComposableLambdas.rememberLambda(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
+            ButtonKt.Button(onClick, currentModifier, null, enabled, ThemeLocals.ACCENT, 0L, 0.0F, PaddingKt.PaddingValues(18.0F, 2), ComposableLambdas.rememberLambda(1336758293, new IconLabelContent(currentIcon, text, 1), composer), composer,
                     flags >> 12 & 0xe | 0x6c00000 | flags & 0x70 | flags & 0x1c00, 100);
         } else {
             composer.Q();
@@ -224,12 +224,12 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, measurePolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             ModifierChain base = ModifierChain.EMPTY;
             // Null artwork means not loaded (or none), and the placeholder branch draws instead.
             // The two branches use different group keys so their slots don't mix.
@@ -326,7 +326,7 @@ public abstract class TrackComponentsKt {
             // The two colour arguments swap with `enabled`: ACCENT with Color.WHITE when enabled, Color.WHITE
             // with the theme surface colour when not. dirty >> 6 & 0xe moves onClick's slot
             // (0x1c0) into the first slot.
-            ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : Color.WHITE, enabled ? Color.WHITE : theme.surface, 36.0F, xv2.y(14.0F, 2),
+            ButtonKt.Button(onClick, null, null, false, enabled ? ThemeLocals.ACCENT : Color.WHITE, enabled ? Color.WHITE : theme.surface, 36.0F, PaddingKt.PaddingValues(14.0F, 2),
                     ComposableLambdas.rememberLambda(470409030, new MessageCardContent(0, text, theme, enabled), composer), composer, dirty >> 6 & 0xe | 0x6d80000, 14);
         } else {
             composer.Q();
@@ -360,7 +360,7 @@ public abstract class TrackComponentsKt {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            currentContent = k35.c;
+            currentContent = ComposableSingletons.noTrailing;
             Modifier padded = LayoutModifiers.paddingEach(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 20.0F, 12.0F, 12.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy measurePolicy = RowPolicies.rowPolicy(CommonHelpers.ROW_START, centerVertically, composer, 48);
@@ -374,12 +374,12 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, measurePolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             long fontSize = Units.sp(34);
             FontWeight fontWeight = FontWeight.BOLD;
             long color = ((ThemeColors) composer.j(ThemeLocals.LOCAL_COLORS)).textPrimary;
@@ -422,7 +422,7 @@ public abstract class TrackComponentsKt {
     }
 
     /**
-     * A 34-unit square, clipped to no3.i, that runs onClick when clicked and centres the content.
+     * A 34-unit square, clipped to a circle, that runs onClick when clicked and centres the content.
      * onClick must be non-null; bit 2 of `defaults` drops the modifier.
      */
     public static final void ActionButtonRow(Function0 onClick, Modifier modifier, ContentLambda content, Composer composer, int changed, int defaults) {
@@ -443,7 +443,7 @@ public abstract class TrackComponentsKt {
             } else {
                 currentModifier = modifier;
             }
-            Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), no3.i), false, null, onClick, 15);
+            Modifier clickable = ClickModifiers.clickable(ClipModifiers.clip(SizeModifiers.size(currentModifier, 34.0F), Shapes.circle), false, null, onClick, 15);
             LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
@@ -455,12 +455,12 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            k35.G(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
-            k35.G(NodeSetter.LOCALS, composer, locals);
+            Ui.set(composer, measurePolicy, NodeSetter.MEASURE_POLICY);
+            Ui.set(composer, locals, NodeSetter.LOCALS);
             Integer keyHashValue = keyHash;
-            k35.G(NodeSetter.KEY_HASH, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, NodeSetter.KEY_HASH);
             UiCore.applyKeyHash(composer);
-            k35.G(NodeSetter.MODIFIER, composer, materialized);
+            Ui.set(composer, materialized, NodeSetter.MODIFIER);
             Integer contentFlags = 54;
             content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.p(true);
@@ -584,7 +584,7 @@ public abstract class TrackComponentsKt {
                 dirty &= ~0x70;
             }
             composer.q();
-            ButtonKt.Button(onClick, null, null, false, 0L, 0L, 36.0F, xv2.y(14.0F, 2), ComposableLambdas.rememberLambda(1473008098, new ColoredCaptionContent(text, color), composer), composer,
+            ButtonKt.Button(onClick, null, null, false, 0L, 0L, 36.0F, PaddingKt.PaddingValues(14.0F, 2), ComposableLambdas.rememberLambda(1473008098, new ColoredCaptionContent(text, color), composer), composer,
                     dirty >> 6 & 0xe | 0x6d80000, 62);
         } else {
             composer.Q();
@@ -713,15 +713,15 @@ public abstract class TrackComponentsKt {
                 composer.i0();
             }
             NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
-            k35.G(setMeasurePolicy, composer, rowPolicy);
+            Ui.set(composer, rowPolicy, setMeasurePolicy);
             NodeSetter setLocals = NodeSetter.LOCALS;
-            k35.G(setLocals, composer, locals);
+            Ui.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetter.KEY_HASH;
-            k35.G(setKeyHash, composer, keyHashValue);
+            Ui.set(composer, keyHashValue, setKeyHash);
             UiCore.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetter.MODIFIER;
-            k35.G(setModifier, composer, materialized);
+            Ui.set(composer, materialized, setModifier);
             // Forwards the repository and track slots as computed here and fills the modifier slot
             // with 0x180, so the thumbnail does not compare it.
             TrackThumbnail(repository, track, SizeModifiers.size(base, 50.0F), Shapes.SMALL, composer, 0x188 | repositoryFlags | trackFlags);
@@ -737,10 +737,10 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            k35.G(setMeasurePolicy, composer, columnPolicy);
-            k35.G(setLocals, composer, columnLocals);
+            Ui.set(composer, columnPolicy, setMeasurePolicy);
+            Ui.set(composer, columnLocals, setLocals);
             Ui.set(composer, columnKeyHash, setKeyHash);
-            k35.G(setModifier, composer, columnModifier);
+            Ui.set(composer, columnModifier, setModifier);
             String title = track.title;
             long titleColor;
             if (isCurrent) {
@@ -759,10 +759,10 @@ public abstract class TrackComponentsKt {
             } else {
                 composer.i0();
             }
-            k35.G(setMeasurePolicy, composer, captionPolicy);
-            k35.G(setLocals, composer, captionLocals);
+            Ui.set(composer, captionPolicy, setMeasurePolicy);
+            Ui.set(composer, captionLocals, setLocals);
             Ui.set(composer, captionKeyHash, setKeyHash);
-            k35.G(setModifier, composer, captionModifier);
+            Ui.set(composer, captionModifier, setModifier);
             // flags >> 3 & 0xe moves the track slot (0x70) into SourceIcon's first slot.
             // isDownloaded's slot is left zero, so SourceIcon compares it itself.
             SourceIcon(track, isDownloaded, composer, flags >> 3 & 0xe);
@@ -811,7 +811,7 @@ public abstract class TrackComponentsKt {
                     actionValue = new PlaylistEditTask(repository, track, 9);
                     composer.f0(actionValue);
                 }
-                ActionButtonRow((Function0) actionValue, null, k35.b, composer, 384, 2);
+                ActionButtonRow((Function0) actionValue, null, ComposableSingletons.downloadIcon, composer, 384, 2);
                 composer.p(false);
             } else {
                 composer.V(-568707063);

@@ -18,7 +18,7 @@ public final class TrueHdRechunker {
     }
 
     public final void sampleMetadata(SampleSink sampleSink, long timeUs, int baseOffset, int size, int subsampleOffset, EncryptionData encryptionData) {
-        n85.n("TrueHD chunk samples must be contiguous in the sample queue.", this.chunkBaseSubsampleOffset <= size + subsampleOffset);
+        Assertions.checkState("TrueHD chunk samples must be contiguous in the sample queue.", this.chunkBaseSubsampleOffset <= size + subsampleOffset);
         if (this.foundSyncWord) {
             int previous = this.chunkSampleCount;
             this.chunkSampleCount = previous + 1;

@@ -20,7 +20,7 @@ public class Media3InternalsTest {
     public void commandButtonsGetTheirIconAndSlot() {
         CommandButtonBuilder pause = new CommandButtonBuilder(57396);
         pause.setPlayerCommand(1);
-        f50 button = pause.build();
+        CommandButton button = pause.build();
         assertEquals(R.drawable.media3_icon_pause, button.iconResId);
         assertArrayEquals(new int[] {1}, button.slots.values);
         CommandButtonBuilder skip = new CommandButtonBuilder(1040470);

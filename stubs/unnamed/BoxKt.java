@@ -1,8 +1,8 @@
-/* Stand-in for Compose foundation's Box (a Box without content) under the name the obfuscated files use, and the node-with-children step of the inlined layouts. */
+/* Stand-in for Compose foundation's Box (a Box without content), and the node-with-children step of the inlined layouts. */
 package unnamed;
 
-public final class hu {
-    public static void a(Modifier modifier, Composer composer, int changed) {
+public final class BoxKt {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         Ui.leaf(composer, 0xb0c5, modifier, NodeSetter.MEASURE_POLICY, BoxPolicies.boxPolicy(Alignments.TOP_START, false));
     }
 

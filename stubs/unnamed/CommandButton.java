@@ -4,11 +4,11 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class f50 {
+public final class CommandButton {
     /** Media3's bundle key for the session command. */
-    public static final String j = Integer.toString(0, Character.MAX_RADIX);
+    public static final String FIELD_SESSION_COMMAND = Integer.toString(0, Character.MAX_RADIX);
 
-    public final xl3 sessionCommand;
+    public final SessionCommand sessionCommand;
     public final int playerCommand;
     public final int icon;
     public final int iconResId;
@@ -18,7 +18,7 @@ public final class f50 {
     public final boolean isEnabled;
     public final IconType slots;
 
-    public f50(xl3 sessionCommand, int playerCommand, int icon, int iconResId, Uri iconUri,
+    public CommandButton(SessionCommand sessionCommand, int playerCommand, int icon, int iconResId, Uri iconUri,
             CharSequence displayName, Bundle extras, boolean isEnabled, IconType slots) {
         this.sessionCommand = sessionCommand;
         this.playerCommand = playerCommand;

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's mutable preferences: the entries, and the frozen flag (b.s) that ends edits once the
+// Stand-in for DataStore's MutablePreferences: the entries, and the frozen flag (b.s) that ends edits once the
 // update is stored.
 package unnamed;
 
@@ -6,11 +6,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class wm2 {
+public final class MutablePreferences {
     public final Map<Object, Object> entries;
     public final Frozen b;
 
-    public wm2(Map<Object, Object> entries, boolean startFrozen) {
+    public MutablePreferences(Map<Object, Object> entries, boolean startFrozen) {
         this.entries = entries;
         this.b = new Frozen(new AtomicBoolean(startFrozen));
     }
