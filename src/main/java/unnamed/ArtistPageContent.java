@@ -20,7 +20,7 @@ public final class ArtistPageContent implements Function3
      * This builds case 3, with holder in arg0, art in arg1 and repo in arg2, the slots case 3
      * reads.
      */
-    public ArtistPageContent(oi holder, PlayerRepository repo, ServiceFactory art)
+    public ArtistPageContent(OverviewCarousel holder, PlayerRepository repo, ServiceFactory art)
     {
         this.caseIndex = 3;
         arg0 = holder;
@@ -57,7 +57,7 @@ public final class ArtistPageContent implements Function3
                 // and bit 0 is clear: flags 16 or 18 give false, 17 gives true.
                 if (composer.N(1 & flags, (flags & 0x11) != 16)) {
                     TrackComponentsKt.UppercaseLabel("Group by", composer, 6);
-                    DownloadStatsUi.drawPlaceholder(ComposableLambdas.rememberLambda(2117066126, new dw(groupMode, 3), composer),
+                    DownloadStatsUi.drawPlaceholder(ComposableLambdas.rememberLambda(2117066126, new GroupByChips(groupMode, 3), composer),
                         composer, 6);
 
                     StatsGroupMode mode = (StatsGroupMode)groupMode.getValue();
@@ -207,7 +207,7 @@ public final class ArtistPageContent implements Function3
                     boolean rowInvalid = rowMarker | composer.h(repo) | composer.h((Object)tracks);
                     Object playLambda = composer.K();
                     if ((rowInvalid) || (playLambda == ComposerEmpty.EMPTY)) {
-                        playLambda = new hw(repo, tracks, scope, 2);
+                        playLambda = new PlaySongsAction(repo, tracks, scope, 2);
                         composer.f0(playLambda);
                     }
 
@@ -215,13 +215,13 @@ public final class ArtistPageContent implements Function3
                         buttonModifier, (Function0)playLambda, composer, 6);
 
                     ImageVector shuffleIcon = Icons.SHUFFLE;
-                    // Shuffle caches its own lambda with the same three inputs, but builds hw with
+                    // Shuffle caches its own lambda with the same three inputs, but builds PlaySongsAction with
                     // variant 3 instead of 2.
                     boolean marker = composer.f(scope);
                     boolean shuffleInvalid = marker | composer.h(repo) | composer.h((Object)tracks);
                     Object shuffleLambda = composer.K();
                     if ((shuffleInvalid) || (shuffleLambda == ComposerEmpty.EMPTY)) {
-                        shuffleLambda = new hw(repo, tracks, scope, 3);
+                        shuffleLambda = new PlaySongsAction(repo, tracks, scope, 3);
                         composer.f0(shuffleLambda);
                     }
 
@@ -275,7 +275,7 @@ public final class ArtistPageContent implements Function3
             }
 
             case 3: {
-                oi item = (oi)a0;
+                OverviewCarousel item = (OverviewCarousel)a0;
                 PlayerRepository repo = (PlayerRepository)a2;
                 ServiceFactory art = (ServiceFactory)a1;
                 ScopeReceiver receiver = (ScopeReceiver)scopeArg;
@@ -293,7 +293,7 @@ public final class ArtistPageContent implements Function3
                     Object clickLambda = composer.K();
 
                     if ((changed) | (clickLambda == ComposerEmpty.EMPTY)) {
-                        clickLambda = new ns(1, item, repo, art);
+                        clickLambda = new CarouselItems(1, item, repo, art);
                         composer.f0(clickLambda);
                     }
 

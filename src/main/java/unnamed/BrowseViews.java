@@ -93,7 +93,7 @@ public final class BrowseViews {
     /** An Overview section: its header with "See All", and its carousel. */
     private static void carousel(PlayerRepository repo, int kind, List entries, ServiceFactory navigator, List<Function3> items) {
         items.add(new SectionHeaderContent(navigator, kind));
-        items.add(new ArtistPageContent(new oi(kind, entries), repo, navigator));
+        items.add(new ArtistPageContent(new OverviewCarousel(kind, entries), repo, navigator));
     }
 
     private static void artistPage(PlayerRepository repo, long id, List library, ServiceFactory navigator, PaddingSpec padding, ThemeColors colors,

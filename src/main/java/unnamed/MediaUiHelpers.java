@@ -105,8 +105,8 @@ public final class MediaUiHelpers {
     /** Play and Shuffle for the songs of a page, and the download row of its songs (label: "this album", "this artist"...). */
     public static void PlayShuffleButtons(PlayerRepository repository, List tracks, String label, Composer composer, int changed) {
         startRow(composer, 0x9a5f, 12.0F);
-        button(composer, Icons.PLAY, "Play", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 2));
-        button(composer, Icons.SHUFFLE, "Shuffle", new LayoutWeight(1.0F, true), new hw(repository, tracks, null, 3));
+        button(composer, Icons.PLAY, "Play", new LayoutWeight(1.0F, true), new PlaySongsAction(repository, tracks, null, 2));
+        button(composer, Icons.SHUFFLE, "Shuffle", new LayoutWeight(1.0F, true), new PlaySongsAction(repository, tracks, null, 3));
         endLayout(composer);
         TrackList(repository, tracks, label, 0.0F, null, 0.0F, composer, 0, 0);
     }
@@ -217,7 +217,7 @@ public final class MediaUiHelpers {
         for (int i = 0; i < tracks.size(); i++) {
             TrackInfo track = (TrackInfo) tracks.get(i);
             composer.runtime.startMovableGroup(0x75e5, track.key);
-            TrackComponentsKt.TrackListItem(repository, track, current != null && current.key.equals(track.key), List.of(), new hw(repository, tracks, i),
+            TrackComponentsKt.TrackListItem(repository, track, current != null && current.key.equals(track.key), List.of(), new PlaySongsAction(repository, tracks, i),
                     composer, 0, 0);
             composer.runtime.endMovableGroup();
         }

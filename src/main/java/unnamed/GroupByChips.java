@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The data-usage "Group by" chips (kind 3): a chip for each StatsGroupMode, the state's one filled. */
-public final class dw implements ComposableFunction3 {
+public final class GroupByChips implements ComposableFunction3 {
     public final MutableState state;
 
-    public dw(MutableState state, int kind) {
+    public GroupByChips(MutableState state, int kind) {
         this.state = state;
     }
 

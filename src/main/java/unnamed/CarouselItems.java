@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** An Overview carousel's items (kind 1): a tile for each artist, album or playlist, opening its page. */
-public final class ns implements Function1 {
-    public final oi carousel;
+public final class CarouselItems implements Function1 {
+    public final OverviewCarousel carousel;
     public final PlayerRepository repository;
     public final ServiceFactory navigator;
 
-    public ns(int kind, oi carousel, PlayerRepository repository, ServiceFactory navigator) {
+    public CarouselItems(int kind, OverviewCarousel carousel, PlayerRepository repository, ServiceFactory navigator) {
         this.carousel = carousel;
         this.repository = repository;
         this.navigator = navigator;

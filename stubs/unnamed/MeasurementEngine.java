@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class m45 {
-    public final cw4 t = new cw4();
-    public final y35 A = new y35();
+public final class MeasurementEngine {
+    public final MeasurementDatabase t = new MeasurementDatabase();
+    public final MeasurementAppStore A = new MeasurementAppStore();
     public final List<List<Object>> queuedBatches = new ArrayList<>();
     private final Log log = new Log();
     private final Flags flags = new Flags();
@@ -62,7 +62,7 @@ public final class m45 {
     public static final class Flags {
         public final Map<String, Integer> values = new HashMap<>();
 
-        public int R1(String appId, vw4 flag) {
+        public int R1(String appId, MeasurementSetting flag) {
             Integer value = values.get(appId + "/" + flag.name);
             return value != null ? value : flag.defaultValue;
         }

@@ -1,7 +1,7 @@
 // Stand-in for the Play services measurement client types of an app.
 package unnamed;
 
-public enum qx4 {
+public enum MeasurementClientType {
     GOOGLE_ANALYTICS,
     SGTM_CLIENT
 }

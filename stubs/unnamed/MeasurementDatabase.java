@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class cw4 {
+public final class MeasurementDatabase {
     public final Map<String, Long> counters = new HashMap<>();
     public final Map<String, List<Object>> sgtmEvents = new HashMap<>();
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class y35 {
+public final class MeasurementAppStore {
     public final Map<String, App> apps = new HashMap<>();
 
     /** The engine's worker-thread check; this stand-in runs everything on the caller's thread. */
@@ -16,7 +16,7 @@ public final class y35 {
     }
 
     public static final class App {
-        public qx4 c = qx4.GOOGLE_ANALYTICS;
+        public MeasurementClientType c = MeasurementClientType.GOOGLE_ANALYTICS;
         public long lastRetrieval;
     }
 }
