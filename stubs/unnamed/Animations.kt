@@ -31,8 +31,8 @@ class ld(initial: Any?) : Animatable(initial) {
     suspend fun a(target: Any?, spec: Any?) = animateTo(target, spec)
 }
 
-/** A spec that ld.a is handed where the files name none (dk3.d): it moves at once. */
-object dk3 {
+/** A spec that ld.a is handed where the files name none (ImmediateSpec.d): it moves at once. */
+object ImmediateSpec {
     val d = AnimSpec(0)
 }
 

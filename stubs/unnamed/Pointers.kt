@@ -5,8 +5,8 @@
  * TouchScope: AwaitPointerEventScope; TouchPass: PointerEventPass; TouchEvent: PointerEvent;
  * TouchChange: PointerInputChange; PressListener: the text drag observer's down and up;
  * YieldScope: a sequence scope; PressReleased/PressConfirmed/PressCanceled: LongPressResult;
- * wx3: the pointer-event handler coroutine, whose t is the waiting PointerAwaiter; wc3: a failed
- * result; kr2: Offset (x and y packed in a).
+ * PointerHandlerCoroutine: the pointer-event handler coroutine, whose t is the waiting PointerAwaiter;
+ * FailedResult: a failed result; Offset: x and y packed in a.
  */
 package unnamed
 
@@ -67,18 +67,18 @@ object PressConfirmed
 
 object PressCanceled
 
-class wc3(@JvmField val exception: Throwable)
+class FailedResult(@JvmField val exception: Throwable)
 
 class PointerAwaiter(private val continuation: Continuation<Any?>) {
-    /** Resumes the wait with the value, or with the failure of a wc3. */
+    /** Resumes the wait with the value, or with the failure of a FailedResult. */
     fun t(value: Any?) {
-        continuation.resumeWith(if (value is wc3) Result.failure(value.exception) else Result.success(value))
+        continuation.resumeWith(if (value is FailedResult) Result.failure(value.exception) else Result.success(value))
     }
 }
 
-class wx3 {
+class PointerHandlerCoroutine {
     @JvmField
     var t: PointerAwaiter? = null
 }
 
-class kr2(@JvmField val a: Long)
+class Offset(@JvmField val a: Long)

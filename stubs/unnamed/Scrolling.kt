@@ -4,8 +4,9 @@
  * consumed amount into an Offset), SourceBlock its scroll block, RunPriority MutatePriority,
  * ResultRef a float ref, IndexResult a boxed Offset, WrappedCollector the scrollable modifier
  * element, NoOpCollector/uq0/DefaultSink the no-op scroll scope, unity density and default motion
- * scale objects, e80 the scroll-capture callback with its semantics node (SemanticsNode,
- * SemanticsConfiguration) and fk3.e / pk3.v the ScrollByOffset and VerticalScrollAxisRange keys.
+ * scale objects, ScrollCaptureCallback the scroll-capture callback with its semantics node (SemanticsNode,
+ * SemanticsConfiguration) and SemanticsActions.e / SemanticsProperties.v the ScrollByOffset and
+ * VerticalScrollAxisRange keys.
  */
 package unnamed
 
@@ -77,12 +78,12 @@ class SemanticsConfiguration {
 
 class SemanticsNode(@JvmField val d: SemanticsConfiguration)
 
-class e80(@JvmField val a: SemanticsNode)
+class ScrollCaptureCallback(@JvmField val a: SemanticsNode)
 
-object fk3 {
+object SemanticsActions {
     val e = "ScrollByOffset"
 }
 
-object pk3 {
+object SemanticsProperties {
     val v = "VerticalScrollAxisRange"
 }

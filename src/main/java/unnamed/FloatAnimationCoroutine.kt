@@ -8,17 +8,17 @@ internal suspend fun animateFloat(animator: ld, offset: Float) {
     animator.e(newValue)
 }
 
-internal suspend fun animateFloatTarget(owner: e80, offset: Float): Float {
+internal suspend fun animateFloatTarget(owner: ScrollCaptureCallback, offset: Float): Float {
     val ctx = owner.a.d
-    val key = fk3.e
-    val policy = ctx.r.g(key) as (suspend (kr2) -> kr2)?
+    val key = SemanticsActions.e
+    val policy = ctx.r.g(key) as (suspend (Offset) -> Offset)?
         ?: throw IllegalStateException("Required value was null.")
-    val chain = owner.a.d.g(pk3.v)
+    val chain = owner.a.d.g(SemanticsProperties.v)
     // Pack (0, offset) into a single long
     val base = java.lang.Float.floatToRawIntBits(0f).toLong()
     val delta = java.lang.Float.floatToRawIntBits(offset).toLong()
     val packed = (base shl 32) or (delta and 0xFFFFFFFFL)
-    val result = policy(kr2(packed))
+    val result = policy(Offset(packed))
     // Only the low 32 bits, the second packed float, are read back from the result.
     return java.lang.Float.intBitsToFloat((result.a and 0xFFFFFFFFL).toInt())
 }
