@@ -35,7 +35,7 @@ public final class PlayCountSection implements ComposableFunction3 {
         // nothing is emitted.
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             Modifier sizeModifier = EmptyModifier.a;
-            Modifier rowModifier = ClickModifiers.g(Coroutine.t(sizeModifier, 1.0f), false, null, this.modifier, 15);
+            Modifier rowModifier = ClickModifiers.g(SizeModifiers.fillMaxWidth(sizeModifier, 1.0f), false, null, this.modifier, 15);
             LayoutPolicy layoutPolicy = LayoutPolicies.a(ObjectUtils.a, StyleKeys.C, composer, 48);
             int i = Long.hashCode(composer.T);
             Object compositionLocalMap = composer.l();
@@ -90,12 +90,12 @@ public final class PlayCountSection implements ComposableFunction3 {
             composer.p(false);
             // Ends the outer row; the icon and text sit inside it.
             composer.p(true);
-            CoroutineLauncher.c(composer, Coroutine.C(sizeModifier, 8.0f));
+            CoroutineLauncher.c(composer, SizeModifiers.height(sizeModifier, 8.0f));
             DownloadStatsUi.showProgressBar(this.fraction, 0L, 0.0f, composer, 0, 6);
             ThemeColors colors2 = this.colors;
             if (this.expanded) {
                 composer.V(970623592);
-                CoroutineLauncher.c(composer, Coroutine.C(sizeModifier, 6.0f));
+                CoroutineLauncher.c(composer, SizeModifiers.height(sizeModifier, 6.0f));
                 // This takes the largest entry value. An empty list leaves maxVal null.
                 Long maxVal = null;
                 Iterator it = sels.iterator();
@@ -120,7 +120,7 @@ public final class PlayCountSection implements ComposableFunction3 {
                     Pair pair = pairOf(entry);
                     String name = (String) pair.getFirst();
                     long val = ((Number) pair.getSecond()).longValue();
-                    Modifier medMod = MediaUiHelpers.m0(Coroutine.t(sizeModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier medMod = MediaUiHelpers.m0(SizeModifiers.fillMaxWidth(sizeModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     LayoutPolicy layoutPolicy1 = LayoutPolicies.a(ObjectUtils.a, StyleKeys.C, composer, 48);
                     int i3 = Long.hashCode(composer.T);
                     Object compositionLocalMap3 = composer.l();
@@ -141,7 +141,7 @@ public final class PlayCountSection implements ComposableFunction3 {
                     TextComposables.b(name, new FillWeight(1.0f, true), textColor, innerInfo, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
                     TextComposables.b(MediaUtils.formatFileSize(val), null, colors2.secondaryText, AppContext.r(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.p(true);
-                    CoroutineLauncher.c(composer, Coroutine.C(sizeModifier, 3.0f));
+                    CoroutineLauncher.c(composer, SizeModifiers.height(sizeModifier, 3.0f));
                     // The per-entry fraction is relative to the largest entry, not to the total,
                     // so the largest entry always fills its bar.
                     DownloadStatsUi.showProgressBar((float) val / ((float) maxVal2), DownloadStatsUi.colorPrimary, 3.0f, composer, 432, 0);

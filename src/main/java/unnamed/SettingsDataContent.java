@@ -237,7 +237,7 @@ public final class SettingsDataContent implements ComposableFunction3 {
                     BaseModifier modifierInfo = BaseModifier.INSTANCE;
 
                     // An 8-unit tall spacer sits above each expandable section.
-                    CoroutineLauncher.render(composer2, Coroutine.withHeight(modifierInfo, 8.0F));
+                    CoroutineLauncher.render(composer2, SizeModifiers.height(modifierInfo, 8.0F));
 
                     // The section is expanded only if the set held by expandedState contains this
                     // entry's id.

@@ -63,7 +63,7 @@ public abstract class SettingsScreens {
             // The auth state is read from the flow on every pass, so the screen follows sign-in
             // changes.
             AuthState authState = (AuthState) StateUtils.collectState(res.sessionUserFlow, $composer).getValue();
-            SectionColumn.Composable(Coroutine.fillMaxWidth(ModifierChain.EMPTY, 1.0f), LayoutAlignments.horizontalAlignment, ComposableLambdas.rememberLambda(-2016246488, new TelegramScreenLambda(settingsScreenHeight, contentPadding, authState, res, onTabChanged), $composer), $composer, 3126, 4);
+            SectionColumn.Composable(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0f), LayoutAlignments.horizontalAlignment, ComposableLambdas.rememberLambda(-2016246488, new TelegramScreenLambda(settingsScreenHeight, contentPadding, authState, res, onTabChanged), $composer), $composer, 3126, 4);
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -294,7 +294,7 @@ public abstract class SettingsScreens {
             $composer.Q();
         } else {
             // Inline row node: the label takes the remaining width, the value follows it
-            Modifier modifier = Coroutine.fillMaxSize(ModifierChain.EMPTY, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxSize(ModifierChain.EMPTY, 1.0f);
             RowPolicy measurePolicy = RowMeasure.policy(ObjectUtils.rowArrangement, LayoutAlignments.verticalAlignment, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             LocalsSnapshot compositionLocalMap = $composer.l();

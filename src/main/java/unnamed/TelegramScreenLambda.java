@@ -42,7 +42,7 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // widthIn runs before fillMaxWidth, so content fills the width up to the cap and no
             // further. Scrolling is applied inside the padding.
-            UiModifier contentModifier = PaddingModifiers.padding(ObjectUtils.verticalScroll(Coroutine.fillMaxWidth(Coroutine.widthIn(emptyModifier, f), 1.0f), ObjectUtils.rememberScrollState(composer), true), 0.0f, this.$formMaxWidth, 0.0f, $formHorizontalPadding, 5);
+            UiModifier contentModifier = PaddingModifiers.padding(ObjectUtils.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(emptyModifier, f), 1.0f), ObjectUtils.rememberScrollState(composer), true), 0.0f, this.$formMaxWidth, 0.0f, $formHorizontalPadding, 5);
             VerticalArrangement top = ObjectUtils.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -80,7 +80,7 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
                 // The wide and narrow branches use different group keys, so crossing 880 replaces
                 // the slot contents instead of mixing them.
                 composer.startReplaceGroup(-71642785);
-                UiModifier rowModifier = Coroutine.fillMaxSize(emptyModifier, 1.0f);
+                UiModifier rowModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ObjectUtils.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -187,7 +187,7 @@ public final class TelegramScreenLambda implements ComposableFunction3 {
                 composer.end(false);
             }
             // A 24-high spacer follows the content in both layouts.
-            CoroutineLauncher.Spacer(composer, Coroutine.height(emptyModifier, 24.0f));
+            CoroutineLauncher.Spacer(composer, SizeModifiers.height(emptyModifier, 24.0f));
             composer.end(true);
         }
         return kotlin.Unit.INSTANCE;
