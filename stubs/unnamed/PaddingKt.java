@@ -1,11 +1,7 @@
-/* Stand-in for Compose foundation's padding and PaddingValues. */
+/* Stand-in for Compose foundation's PaddingValues. */
 package unnamed;
 
 public final class PaddingKt {
-    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
-        return LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0);
-    }
-
     /** PaddingValues(horizontal, vertical); defaults bit 2 leaves the vertical at 0. */
     public static ContentPadding PaddingValues(float horizontal, int defaults) {
         return new ContentPadding(0.0F, 0.0F);

@@ -35,7 +35,7 @@ public abstract class DownloadStatsUi {
     public static final void drawPlaceholder(ContentLambda content, Composer composer, int changed) {
         composer.W(-1500462562);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F);
+            Modifier modifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierChain.EMPTY, 1.0F).then(new LayoutElement("horizontalScroll", CommonHelpers.rememberScrollState(composer))), 16.0F, 4.0F, 0);
             RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacedAlignment(5)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             LocalsSnapshot locals = composer.l();
